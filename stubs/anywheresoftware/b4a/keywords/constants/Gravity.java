@@ -1,0 +1,11 @@
+// Stand-in for the B4A runtime (anywheresoftware.b4a), not part of the program: written from the
+// calls of the generated code in this project. Values are Android's own.
+package anywheresoftware.b4a.keywords.constants;
+
+public class Gravity {
+	public static final int CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL;
+	public static final int CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL;
+	public static final int LEFT = android.view.Gravity.LEFT;
+	public static final int RIGHT = android.view.Gravity.RIGHT;
+	public static final int FILL = android.view.Gravity.FILL;
+}
