@@ -26,6 +26,7 @@ public class BALayout extends ViewGroup {
 
 	public static void setDeviceScale(float scale) {
 		deviceScale = scale;
+		anywheresoftware.b4a.keywords.Common.Density = scale;
 	}
 
 	@Override

@@ -99,6 +99,16 @@ public class Common {
 		}, milliseconds);
 	}
 
+	/** Starts the given activity class from the module's current screen. */
+	public static void StartActivity(BA ba, Object activity) {
+		BA current = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+		android.content.Context context = current == null ? BA.applicationContext : current.activity;
+		android.content.Intent intent = new android.content.Intent(context, (Class<?>) activity);
+		if (current == null)
+			intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(intent);
+	}
+
 	/** Posts a call of the module's sub with one argument. */
 	public static void CallSubDelayed2(final BA ba, Object component, final String sub, final Object argument) {
 		BA.handler.post(new Runnable() {

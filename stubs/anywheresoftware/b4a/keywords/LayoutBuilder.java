@@ -36,14 +36,10 @@ public class LayoutBuilder {
 		scaleRate = rate;
 	}
 
-	/** How much sizes grow on this screen against the 320 x 480 dip layout: 1 + rate x (growth - 1). */
-	public static double autoScale(double rate, int width, int height) {
-		return 1 + rate * ((width + height) / (BALayout.deviceScale * (320 + 480)) - 1);
-	}
-
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
-		double factor = autoScale(scaleRate, width, height);
+		// How much sizes grow on this screen against the 320 x 480 dip layout: 1 + rate x (growth - 1).
+		double factor = 1 + scaleRate * ((width + height) / (BALayout.deviceScale * (320 + 480)) - 1);
 		for (ViewWrapperAndAnchor v : views.values()) {
 			ViewWrapper vw = v.vw;
 			vw.setLeft((int) (vw.getLeft() * factor));
@@ -57,7 +53,10 @@ public class LayoutBuilder {
 		}
 	}
 
-	/** Each line: name|kind|left,top,width,height (dip)|#AARRGGBB or image|visible|text. */
+	/**
+	 * Each line: name|kind|left,top,width,height (dip)|#AARRGGBB or image|visible|text|parent panel,
+	 * the last two optional.
+	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static void loadLayout(String name, BA ba, BALayout parent) throws Exception {
 		String lower = name.toLowerCase(BA.cul);
@@ -85,7 +84,8 @@ public class LayoutBuilder {
 				view.setTag(viewName);
 				String[] b = f[2].split(",");
 				float d = BALayout.deviceScale;
-				parent.addView(view, new BALayout.LayoutParams((int) (Integer.parseInt(b[0]) * d), (int) (Integer.parseInt(b[1]) * d),
+				BALayout holder = f.length > 6 && !f[6].isEmpty() ? (BALayout) views.get(f[6]).vw.getObject() : parent;
+				holder.addView(view, new BALayout.LayoutParams((int) (Integer.parseInt(b[0]) * d), (int) (Integer.parseInt(b[1]) * d),
 						(int) (Integer.parseInt(b[2]) * d), (int) (Integer.parseInt(b[3]) * d)));
 				if (f[3].startsWith("#"))
 					view.setBackgroundColor(Color.parseColor(f[3]));

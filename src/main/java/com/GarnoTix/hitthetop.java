@@ -421,13 +421,13 @@ public com.GarnoTix.pmp _pmp = null;
 public com.GarnoTix.barrel _barrel = null;
 public com.GarnoTix.jp _jp = null;
 public com.GarnoTix.starter _starter = null;
-public com.GarnoTix.bankscreen _bankscreen = null;
+public com.GarnoTix.bankvv _bankscreen = null;
 public com.GarnoTix.boardlose _boardlose = null;
 public com.GarnoTix.bouncer _bouncer = null;
 public com.GarnoTix.copper _copper = null;
 public com.GarnoTix.fine _fine = null;
 public com.GarnoTix.instructions _instructions = null;
-public com.GarnoTix.mysteryscreen _mysteryscreen = null;
+public com.GarnoTix.mysteryvv _mysteryscreen = null;
 public com.GarnoTix.nudgegamble _nudgegamble = null;
 public com.GarnoTix.nudgegamblenew _nudgegamblenew = null;
 public com.GarnoTix.sobercopper _sobercopper = null;
@@ -494,9 +494,9 @@ mostCurrent._towerstartbmp.setObject((android.graphics.Bitmap)(mostCurrent._main
 _gradbmp.setObject((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 // The keep-awake flag in main prevents taking the lock twice. Pause and resume release it through
 // the same flag.
-if (mostCurrent._main._keepawake==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._main._keepaliveheld==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._main._wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._main._keepawake = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._main._keepaliveheld = anywheresoftware.b4a.keywords.Common.True;
  };
 _spincount = (int) (0);
 _initdone = anywheresoftware.b4a.keywords.Common.False;
@@ -515,11 +515,11 @@ mostCurrent._digitalfont.setObject((android.graphics.Typeface)(anywheresoftware.
 if (mostCurrent._main._initdone==anywheresoftware.b4a.keywords.Common.False) { 
 // The achievement needs both main flags False. Setting main._initdone stops it from repeating in
 // this process, and the state manager records it.
-if (mostCurrent._main._flagthree==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._main._ach10dunlocked==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._main._initdone = anywheresoftware.b4a.keywords.Common.True;
 _showachievement();
-mostCurrent._statemanager._setflag(mostCurrent.activityBA,"Ach10dDone","True");
-mostCurrent._statemanager._clearflags(mostCurrent.activityBA);
+mostCurrent._statemanager._setstatevalue(mostCurrent.activityBA,"Ach10dDone","True");
+mostCurrent._statemanager._initachievements(mostCurrent.activityBA);
  };
  };
 return "";
@@ -539,16 +539,16 @@ return false;
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 try { 
 mostCurrent._lowerreels._soundpool2.Stop(_soundstreamid);
-if (mostCurrent._main._keepawake==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._main._keepaliveheld==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._wakestate.ReleaseKeepAlive();
-mostCurrent._main._keepawake = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._main._keepaliveheld = anywheresoftware.b4a.keywords.Common.False;
  };
  } 
        catch (Exception e15) {
 			processBA.setLastException(e15);
-if (mostCurrent._main._keepawake==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._main._keepaliveheld==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._wakestate.ReleaseKeepAlive();
-mostCurrent._main._keepawake = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._main._keepaliveheld = anywheresoftware.b4a.keywords.Common.False;
  };
  };
 // The bitmaps are released on every pause. Only _activity_create reloads them, which works because
@@ -581,9 +581,9 @@ public static String  _activity_resume() throws Exception{
 // A resume that follows an interrupted pause closes the screen and releases the keep-awake lock
 // taken in _activity_create.
 if (mostCurrent._lowerreels._flago2==anywheresoftware.b4a.keywords.Common.False) { 
-if (mostCurrent._main._keepawake==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._main._keepaliveheld==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._wakestate.ReleaseKeepAlive();
-mostCurrent._main._keepawake = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._main._keepaliveheld = anywheresoftware.b4a.keywords.Common.False;
  };
 mostCurrent._activity.Finish();
  }else {
@@ -707,7 +707,7 @@ return "";
 }
 public static String  _showachievement() throws Exception{
 if (mostCurrent._main._soundenabled==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._achievementsoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
+mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._achievementsound,(float) (1),(float) (1),1,(int) (0),(float) (1));
  };
 mostCurrent._imgachievement.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgachievement.BringToFront();
@@ -945,7 +945,7 @@ public static class ResumableSub_DropBackDown_tick extends BA.ResumableSub {
 				continue;
 			case 6:
 				state = 7;
-				mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._dropsoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
+				mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._downlevelsound,(float) (1),(float) (1),1,(int) (0),(float) (1));
 				continue;
 			case 7:
 				state = 8;

@@ -691,10 +691,10 @@ return "";
 public static String  _showachievement() throws Exception{
 // The sound plays only when sound is enabled. The vibration and fade-in always run.
 if (mostCurrent._main._soundenabled) { 
-mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._achievementsoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));};
+mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._achievementsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));};
 mostCurrent._imgachievement.setVisible(Common.True);
 mostCurrent._imgachievement.BringToFront();
-mostCurrent._main._vibrate.Vibrate(processBA,(long) (1000));
+mostCurrent._main._vibrator.Vibrate(processBA,(long) (1000));
 mostCurrent._achievementanim.InitializeAlpha(mostCurrent.activityBA,"FadeInAchievement",(float) (0),(float) (1));
 mostCurrent._achievementanim.setDuration((long) (1000));
 mostCurrent._achievementanim.Start((android.view.View)(mostCurrent._imgachievement.getObject()));

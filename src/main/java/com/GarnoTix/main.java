@@ -20,6 +20,8 @@ import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4a.phone.Phone;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -41,6 +43,92 @@ public class main extends Activity implements B4AActivity{
     private Boolean onKeyUpSubExist = null;
 
 public Common __c = null;
+// Sound ids, filled by lowerreelscode.loadSounds2 (for lowerreels._soundpool) and loadSounds (for
+// lowerreels._soundpool2).
+public static int _buttonclicksound = 0;
+public static int _coininsertsound = 0;
+public static int _wincollectsound = 0;
+public static int _reelsstopsound = 0;
+public static int _winwhooshsound = 0;
+public static int _nudgemusicsound = 0;
+public static int _losesound = 0;
+public static int _hilomusicsound = 0;
+public static int _boarddicespinsound = 0;
+public static int _boardmovesound = 0;
+public static int _payoutpoundsound = 0;
+public static int _highersound = 0;
+public static int _hh1sound = 0;
+public static int _hh2sound = 0;
+public static int _payoutpencesound = 0;
+public static int _boardstepsound = 0;
+public static int _cashcountsound = 0;
+public static int _exchangewhooshsound = 0;
+public static int _pontoonmusicsound = 0;
+public static int _hh1soundpontoon = 0;
+public static int _hh2soundpontoon = 0;
+public static int _achievementsound = 0;
+public static int _coppermusicsound = 0;
+public static int _lowersound = 0;
+public static int _downlevelsound = 0;
+public static int _belchsound = 0;
+public static int _chugsound = 0;
+public static int _reelsholdcancelsound = 0;
+public static int _reelsholdsound = 0;
+public static int _reelsstartsound = 0;
+public static int _takenudgessound = 0;
+public static int _nudgereelsound = 0;
+public static int _bmrepeatsound = 0;
+public static int _bmloopsound = 0;
+public static int _boingsound = 0;
+public static int _nudgegamblecollectsound = 0;
+public static int _nudgegamblelosesound = 0;
+public static int _nudgegamblemusicsound = 0;
+public static int _belchsound2 = 0;
+public static int _chugsound2 = 0;
+public static int _pmpmusicsound = 0;
+public static int _barrelrollsound = 0;
+public static int _barrelcollectsound = 0;
+public static int _kerchingsound = 0;
+public static int _hornsound = 0;
+public static int _bingomachinesound = 0;
+public static int _bingoboosound = 0;
+public static int _computersound = 0;
+// The achievements, saved by lowerreelscode._checkachievements and read back by
+// statemanager._initachievements.
+public static boolean _ach1unlocked = false;
+public static boolean _ach2unlocked = false;
+public static boolean _ach3unlocked = false;
+public static boolean _ach4unlocked = false;
+public static boolean _ach5unlocked = false;
+public static boolean _ach6unlocked = false;
+public static boolean _ach8unlocked = false;
+public static boolean _ach9unlocked = false;
+public static boolean _ach10aunlocked = false;
+public static boolean _ach10bunlocked = false;
+public static boolean _ach10cunlocked = false;
+public static boolean _ach10dunlocked = false;
+public static boolean _ach10eunlocked = false;
+public static boolean _ach10funlocked = false;
+public static double _ach7value = 0;
+// Shown in this run: set when the screen shows its achievement, so it shows once per process.
+public static boolean _initdone = false;
+public static boolean _ach10ashown = false;
+// Sounds that no load method fills.
+public static int _winsoundid = 0;
+public static int _gameoversoundid = 0;
+public static int _ticksoundid = 0;
+public static int _slidesoundid = 0;
+public static boolean _soundenabled = false;
+public static boolean _musicon = false;
+public static boolean _flagsix = false;
+// True while a screen holds the keep-alive, so it is taken once and released once.
+public static boolean _keepaliveheld = false;
+public static Phone.PhoneWakeState _wakestate = null;
+public static Phone.PhoneVibrate _vibrator = null;
+public static bitmapplus.BitmapPlus _bitmapplus = null;
+public static int _devicewidth = 0;
+public static int _deviceheight = 0;
+public statemanager _statemanager = null;
 
 public static void initializeProcessGlobals() {
 		// Runs once per process, from whichever screen starts first: the process globals of main
@@ -50,6 +138,13 @@ public static void initializeProcessGlobals() {
 		processGlobalsRun = true;
 		try {
 			main._process_globals();
+			lowerreels._process_globals();
+			lowerreelscode._process_globals();
+			statemanager._process_globals();
+			arcade._process_globals();
+			hitthetop._process_globals();
+			jp._process_globals();
+			pmp._process_globals();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -375,13 +470,37 @@ public static void initializeProcessGlobals() {
     }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
+if (_firsttime) { 
+mostCurrent._statemanager._initachievements(mostCurrent.activityBA);
+// The screens play their videos from the internal files dir.
+_copyvideo("Game Over.mp4");
+_copyvideo("JP2.mp4");
+_copyvideo("Big Money.mp4");
+ };
+_devicewidth = Common.PerXToCurrent((float) (100),mostCurrent.activityBA);
+_deviceheight = Common.PerYToCurrent((float) (100),mostCurrent.activityBA);
 mostCurrent._activity.LoadLayout("mainmenu",mostCurrent.activityBA);
+return "";
+}
+public static String  _copyvideo(String _filename) throws Exception{
+if (!File.Exists(File.getDirInternal(),_filename)) { 
+File.Copy(File.getDirAssets(),_filename,File.getDirInternal(),_filename);
+ };
+return "";
+}
+public static String  _buttplay_click() throws Exception{
+Common.StartActivity(processBA,lowerreels.getObject());
 return "";
 }
 public static String  _globals() throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
+_soundenabled = true;
+_musicon = true;
+_wakestate = new Phone.PhoneWakeState();
+_vibrator = new Phone.PhoneVibrate();
+_bitmapplus = new bitmapplus.BitmapPlus();
 return "";
 }
 }

@@ -87,13 +87,13 @@ public pontoon _pontoon = null;
 public barrel _barrel = null;
 public jp _jp = null;
 public starter _starter = null;
-public bankscreen _bankscreen = null;
+public bankvv _bankscreen = null;
 public boardlose _boardlose = null;
 public bouncer _bouncer = null;
 public copper _copper = null;
 public fine _fine = null;
 public instructions _instructions = null;
-public mysteryscreen _mysteryscreen = null;
+public mysteryvv _mysteryscreen = null;
 public nudgegamble _nudgegamble = null;
 public nudgegamblenew _nudgegamblenew = null;
 public sobercopper _sobercopper = null;
@@ -443,10 +443,10 @@ mostCurrent._bitmapstopdark = Common.LoadBitmap(File.getDirAssets(),"button stop
 mostCurrent._digitalfont.setObject(TypefaceWrapper.LoadFromAssets("digital-dream.fat-narrow.ttf"));
 // This achievement shows only once. The ach10ashown flag blocks repeats within the process, and
 // the saved setting records it for _initachievements.
-if (!mostCurrent._main._ach10ashown && !mostCurrent._main._ach10achecked) { 
+if (!mostCurrent._main._ach10ashown && !mostCurrent._main._ach10aunlocked) { 
 mostCurrent._main._ach10ashown = true;
 _showachievement();
-mostCurrent._statemanager._savesetting(mostCurrent.activityBA,"Ach10aDone","True");
+mostCurrent._statemanager._setstatevalue(mostCurrent.activityBA,"Ach10aDone","True");
 mostCurrent._statemanager._initachievements(mostCurrent.activityBA);
  };
 return "";
@@ -507,7 +507,7 @@ mostCurrent._imgwall.SetBackgroundImageNew((android.graphics.Bitmap)(Common.Load
 mostCurrent._imgwall.setVisible(false);
 mostCurrent._lblamount.setTypeface((android.graphics.Typeface)(mostCurrent._digitalfont.getObject()));
 // The 20-point size is scaled by _scale so the digits keep their proportion on other screen sizes.
-mostCurrent._lblamount.setTextSize((float) (20.0*mostCurrent._scale._getscale(mostCurrent.activityBA)));
+mostCurrent._lblamount.setTextSize((float) (20.0*mostCurrent._scale._scalefor(mostCurrent.activityBA)));
 mostCurrent._lblamount.setVisible(false);
 // The BringToFront order matters because the last call ends on top. The wall is kept hidden until
 // the order is set, then shown.
@@ -585,7 +585,7 @@ return "";
 }
 public static String  _playcoinsound() throws Exception{
 if (mostCurrent._main._soundenabled) { 
-mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._coinsoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._coininsertsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
 return "";
 }
@@ -763,7 +763,7 @@ mostCurrent._imgpint2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurren
 if (_pintindex!=3) { 
 mostCurrent._imgpint3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bitmappint3.getObject()));};
 if (mostCurrent._main._soundenabled) { 
-mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._bonussoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));};
+mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._belchsound2,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));};
  }else if(_drinkstate==13) { 
 if (_pintindex!=1) { 
 mostCurrent._imgpint1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bitmappint1.getObject()));};
@@ -797,8 +797,8 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _showachievement() throws Exception{
-if (mostCurrent._main._soundpoolenabled) { 
-mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._achievementsoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));};
+if (mostCurrent._main._soundenabled) { 
+mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._achievementsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));};
 mostCurrent._imgachievement.setVisible(true);
 mostCurrent._imgachievement.BringToFront();
 Phone.PhoneVibrate.Vibrate(processBA,(long) (1000));
@@ -825,7 +825,7 @@ if (mostCurrent._main._soundenabled) {
 // A loop value of -1 repeats the spin sound until it is stopped. _pintstreamid is kept so that
 // _buttstop_click and _activity_pause can stop it. A timeout reaches _activity_pause through
 // Finish.
-_pintstreamid = mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._pintspinsoundid,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));};
+_pintstreamid = mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._pmpmusicsound,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));};
 mostCurrent._imgpint1.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bitmappint1.getObject()));
 mostCurrent._imgpint2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bitmappint1.getObject()));
 mostCurrent._imgpint3.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bitmappint1.getObject()));

@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
 	private final ArrayList<ActivityController<? extends Activity>> screens = new ArrayList<>();
+	private final java.util.HashMap<VideoView, Long> playing = new java.util.HashMap<>();
 	private int step;
 
 	@Test
@@ -75,6 +78,7 @@ public class Launcher {
 	private void idle(long ms) throws Exception {
 		for (long done = 0; done < ms; done += 50) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - done)));
+			endVideos(top().getWindow().getDecorView());
 			Intent next = shadowOf(top()).getNextStartedActivity();
 			if (next != null)
 				start(next);
@@ -84,6 +88,21 @@ public class Launcher {
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			}
 		}
+	}
+
+	/** The host plays a video to its end: the placeholder clips last one second. */
+	private void endVideos(View v) {
+		if (v instanceof VideoView && ((VideoView) v).isPlaying()) {
+			long now = SystemClock.uptimeMillis();
+			playing.putIfAbsent((VideoView) v, now);
+			if (now - playing.get(v) >= 1000) {
+				playing.remove(v);
+				((VideoView) v).stopPlayback();
+				shadowOf((VideoView) v).getOnCompletionListener().onCompletion(null);
+			}
+		} else if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				endVideos(((ViewGroup) v).getChildAt(i));
 	}
 
 	private static View find(View v, String name) {
@@ -110,6 +129,8 @@ public class Launcher {
 		}
 		System.out.println("== step " + what + ": screen " + a.getLocalClassName() + (a.isFinishing() ? " (finishing)" : "") + ", " + file);
 		print(decor);
+		System.out.println(String.format("  lowerreels: _swagamount %.2f, _toppot %.2f, _reelspot %.2f, _reservepot %.2f", lowerreels._swagamount,
+				lowerreels._toppot, lowerreels._reelspot, lowerreels._reservepot));
 	}
 
 	private static void print(View v) {

@@ -1,0 +1,5 @@
+package com.GarnoTix;
+
+// The other modules name this one only as a field type.
+public class videoview {
+}

@@ -1,0 +1,76 @@
+package com.GarnoTix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.HashSet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import anywheresoftware.b4a.BA;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LowerreelsTest {
+	private BA ba;
+
+	@Before
+	public void setUp() throws Exception {
+		ba = Screens.newProcess();
+	}
+
+	@Test
+	public void playStartsTheReelsScreenLaidOutWithBothPoolsLoaded() throws Exception {
+		main menu = Screens.start(main.class).get();
+		Screens.view(menu.layout, "buttplay").performClick();
+		Screens.idle(100);
+		Intent next = shadowOf(menu).getNextStartedActivity();
+		assertEquals(lowerreels.class.getName(), next.getComponent().getClassName());
+		lowerreels reels = Screens.start(lowerreels.class).get();
+		int w = reels.layout.getWidth(), h = reels.layout.getHeight();
+		View reel1 = Screens.view(reels.layout, "pnlreel1reel");
+		assertEquals((int) (0.15 * w), reel1.getWidth());
+		assertEquals((int) (0.12 * w), reel1.getLeft());
+		assertEquals((int) (0.635 * h), reel1.getTop());
+		int[] pool1 = { main._buttonclicksound, main._coininsertsound, main._wincollectsound, main._losesound, main._hh1sound, main._hh1soundpontoon, main._achievementsound };
+		int[] pool2 = { main._coppermusicsound, main._belchsound, main._belchsound2, main._chugsound2, main._pmpmusicsound, main._computersound };
+		for (int[] pool : new int[][] { pool1, pool2 }) {
+			HashSet<Integer> ids = new HashSet<Integer>();
+			for (int id : pool)
+				assertTrue("sound id " + id, id > 0 && ids.add(id));
+		}
+	}
+
+	@Test
+	public void aPauseSavesTheGameForTheNextProcess() throws Exception {
+		ActivityController<lowerreels> reels = Screens.start(lowerreels.class);
+		lowerreels._reel1current = 4;
+		lowerreels._reelspot = 7.5;
+		lowerreels._toppot = 33.25;
+		main._ach3unlocked = main._ach10dunlocked = true;
+		main._ach7value = 12.5;
+		reels.pause();
+		assertTrue(new java.io.File(anywheresoftware.b4a.objects.streams.File.getDirInternal(), statemanager._statefile).exists());
+
+		Screens.newProcess();
+		main._ach3unlocked = main._ach10dunlocked = false;
+		main._ach7value = 0;
+		statemanager._initachievements(ba);
+		assertTrue(main._ach3unlocked && main._ach10dunlocked);
+		assertFalse(main._ach1unlocked);
+		assertEquals(12.5, main._ach7value, 0);
+		assertEquals("4", statemanager._state.Get("Reel1Current"));
+		assertEquals("7.50", statemanager._state.Get("ReelsPot"));
+		assertEquals("33.25", statemanager._state.Get("TopPot"));
+	}
+}

@@ -1,0 +1,63 @@
+package com.GarnoTix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import anywheresoftware.b4a.BA;
+
+/** Test helper: a new process of the app, screens started as the host starts them, and the clock. */
+final class Screens {
+	/** The statics of a process that the last test left behind go, and the process globals run again. */
+	static BA newProcess() throws Exception {
+		main.processBA = lowerreels.processBA = arcade.processBA = hitthetop.processBA = jp.processBA = pmp.processBA = null;
+		main.isFirst = lowerreels.isFirst = arcade.isFirst = hitthetop.isFirst = jp.isFirst = pmp.isFirst = true;
+		BA ba = new BA(org.robolectric.RuntimeEnvironment.getApplication(), null, null, "com.GarnoTix", "com.GarnoTix.lowerreels");
+		main._process_globals();
+		lowerreels._process_globals();
+		lowerreelscode._process_globals();
+		statemanager._process_globals();
+		arcade._process_globals();
+		hitthetop._process_globals();
+		jp._process_globals();
+		pmp._process_globals();
+		main._initdone = main._ach10ashown = main._ach10aunlocked = main._ach10dunlocked = main._keepaliveheld = false;
+		return ba;
+	}
+
+	static <T extends Activity> ActivityController<T> start(Class<T> screen) {
+		ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+		idle(100);
+		return controller;
+	}
+
+	/** Starts the reels screen, which fills the sound pools, then the given feature screen over it. */
+	static <T extends Activity> ActivityController<T> feature(Class<T> screen) {
+		start(lowerreels.class).pause().stop();
+		return start(screen);
+	}
+
+	static void idle(long milliseconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
+	}
+
+	static View view(View root, String name) {
+		if (name.equals(root.getTag()))
+			return root;
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View found = view(((ViewGroup) root).getChildAt(i), name);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+}
