@@ -39,10 +39,19 @@ final class Screens {
 		return controller;
 	}
 
-	/** Starts the reels screen, which fills the sound pools, then the given feature screen over it. */
+	/** As in play: main, then the reels screen, which fills the sound pools, then the given screen. */
 	static <T extends Activity> ActivityController<T> feature(Class<T> screen) {
+		start(main.class).pause().stop();
 		start(lowerreels.class).pause().stop();
 		return start(screen);
+	}
+
+	/** How long the last achievement vibrated the phone; it then forgets, so 0 means none since. */
+	static long vibrated() {
+		android.os.Vibrator vibrator = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator.class);
+		long milliseconds = shadowOf(vibrator).getMilliseconds();
+		org.robolectric.shadows.ShadowVibrator.reset();
+		return milliseconds;
 	}
 
 	static void idle(long milliseconds) {
