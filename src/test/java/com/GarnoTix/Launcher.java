@@ -47,8 +47,8 @@ public class Launcher {
 			if (s.isEmpty())
 				continue;
 			if (s.startsWith("tap:")) {
-				View v = find(top().getWindow().getDecorView(), s.substring(4).toLowerCase());
-				if (v == null)
+				View v = Screens.view(top().getWindow().getDecorView(), s.substring(4).toLowerCase());
+				if (v == null || !v.isShown())
 					throw new IllegalArgumentException("No view " + s.substring(4) + " on " + top().getLocalClassName());
 				v.performClick();
 				idle(100);
@@ -103,18 +103,6 @@ public class Launcher {
 		} else if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				endVideos(((ViewGroup) v).getChildAt(i));
-	}
-
-	private static View find(View v, String name) {
-		if (name.equals(v.getTag()) && v.isShown())
-			return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View found = find(((ViewGroup) v).getChildAt(i), name);
-				if (found != null)
-					return found;
-			}
-		return null;
 	}
 
 	private void report(String what) throws Exception {

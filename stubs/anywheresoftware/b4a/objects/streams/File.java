@@ -31,7 +31,13 @@ public class File {
 	}
 
 	public static boolean Exists(String dir, String fileName) {
-		return !ASSETS.equals(dir) && new java.io.File(dir, fileName).exists();
+		if (!ASSETS.equals(dir))
+			return new java.io.File(dir, fileName).exists();
+		try (InputStream in = OpenInput(dir, fileName)) {
+			return true;
+		} catch (IOException e) {
+			return false;
+		}
 	}
 
 	public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
