@@ -69,8 +69,8 @@ public class LowerreelsTest {
 		assertTrue(main._ach3unlocked && main._ach10dunlocked);
 		assertFalse(main._ach1unlocked);
 		assertEquals(12.5, main._ach7value, 0);
-		assertEquals("4", statemanager._state.Get("Reel1Current"));
-		assertEquals("7.50", statemanager._state.Get("ReelsPot"));
-		assertEquals("33.25", statemanager._state.Get("TopPot"));
+		assertEquals("4", statemanager._state.GetDefault("Reel1Current", null));
+		assertEquals("7.50", statemanager._state.GetDefault("ReelsPot", null));
+		assertEquals("33.25", statemanager._state.GetDefault("TopPot", null));
 	}
 }

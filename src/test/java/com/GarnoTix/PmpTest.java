@@ -60,7 +60,7 @@ public class PmpTest {
 	@Test
 	public void theAch10aAchievementIsSavedOnce() throws Exception {
 		assertEquals(1000, Screens.vibrated());
-		assertEquals("True", statemanager._state.Get("Ach10aDone"));
+		assertEquals("True", statemanager._state.GetDefault("Ach10aDone", null));
 		assertTrue(main._ach10aunlocked);
 		screen.get().finish();
 		Screens.start(pmp.class);

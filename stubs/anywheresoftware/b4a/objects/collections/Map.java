@@ -19,10 +19,6 @@ public class Map {
 		return map.put(key, value);
 	}
 
-	public Object Get(Object key) {
-		return map.get(key);
-	}
-
 	public Object GetDefault(Object key, Object defaultValue) {
 		return map.containsKey(key) ? map.get(key) : defaultValue;
 	}
