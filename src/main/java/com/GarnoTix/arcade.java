@@ -633,7 +633,7 @@ if (main._soundenabled) {
 lowerreels._soundpool2.Stop(_streamid);
  };
 if (main._soundenabled) { 
-lowerreels._soundpool2.Play(main._buttonclicksound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+lowerreels._soundpool2.Play(main._clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
 // CountUp counts its stages in the same _startstage as the Start timer, so it is reset before the
 // count timer starts.
@@ -733,7 +733,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-lowerreels._soundpool2.Play(main._buttonclicksound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+lowerreels._soundpool2.Play(main._clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 7:
@@ -777,7 +777,7 @@ this.state = 15;
 
 case 15:
 this.state = 16;
-lowerreels._soundpool2.Play(main._buttonclicksound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+lowerreels._soundpool2.Play(main._clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 16:
@@ -827,7 +827,7 @@ this.state = 27;
 
 case 27:
 this.state = 28;
-lowerreels._soundpool2.Play(main._losesound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+lowerreels._soundpool2.Play(main._losesoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  if (true) break;
 
 case 28:
@@ -994,7 +994,7 @@ mostCurrent._imgsplash.setVisible(false);
 if (main._soundenabled) { 
 // A loop count of -1 repeats the win sound until it is stopped. The stream id is kept so that
 // _buttstop_click and _activity_pause can stop it.
-_streamid = lowerreels._soundpool2.Play(main._wincollectsound,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));
+_streamid = lowerreels._soundpool2.Play(main._winsoundid,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));
  };
 mostCurrent._pnlwin.BringToFront();
 mostCurrent._lblwinlabel.BringToFront();

@@ -945,7 +945,7 @@ public static class ResumableSub_DropBackDown_tick extends BA.ResumableSub {
 				continue;
 			case 6:
 				state = 7;
-				mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._downlevelsound,(float) (1),(float) (1),1,(int) (0),(float) (1));
+				mostCurrent._lowerreels._soundpool.Play(mostCurrent._main._dropsoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
 				continue;
 			case 7:
 				state = 8;

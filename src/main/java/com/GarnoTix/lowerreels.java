@@ -506,8 +506,9 @@ public static void initializeProcessGlobals() {
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("lowerreels",mostCurrent.activityBA);
-// The pools and timers are process globals, so they are set up once per process.
+// The saved game, the pools and the timers are process globals, so they are set up once per process.
 if (_firsttime) { 
+_loadobjects();
 lowerreelscode.loadSounds2(mostCurrent.activityBA);
 lowerreelscode.loadSounds(mostCurrent.activityBA);
 lowerreelscode._initializetimers(mostCurrent.activityBA);
@@ -519,6 +520,32 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 lowerreelscode._saveobjects(mostCurrent.activityBA,BA.NumberToString(_reel1current),BA.NumberToString(_reel1target),BA.NumberToString(_reel2current),BA.NumberToString(_reel2target),BA.NumberToString(_reel3current),BA.NumberToString(_reel3target),BA.NumberToString(_credits),BA.NumberToString(_bank),BA.NumberToString(_reelspot),BA.NumberToString(_toppot),BA.NumberToString(_nextbigwin),BA.NumberToString(_percentage),BA.NumberToString(_perplay),BA.NumberToString(_byted1),BA.NumberToString(_nextbigwintarget),BA.NumberToString(_coinsin),BA.NumberToString(_coinsout));
 lowerreelscode._checkachievements(mostCurrent.activityBA);
 return "";
+}
+// Reads back what _activity_pause saved through lowerreelscode._saveobjects; a key that the state
+// file doesn't hold leaves the field's starting value.
+public static String  _loadobjects() throws Exception{
+statemanager._loadstate(mostCurrent.activityBA);
+_reel1current = (byte) _savedvalue("Reel1Current",_reel1current);
+_reel1target = (byte) _savedvalue("Reel1Target",_reel1target);
+_reel2current = (byte) _savedvalue("Reel2Current",_reel2current);
+_reel2target = (byte) _savedvalue("Reel2Target",_reel2target);
+_reel3current = (byte) _savedvalue("Reel3Current",_reel3current);
+_reel3target = (byte) _savedvalue("Reel3Target",_reel3target);
+_byted1 = (byte) _savedvalue("Dice",_byted1);
+_credits = _savedvalue("Credits",_credits);
+_bank = _savedvalue("Bank",_bank);
+_reelspot = _savedvalue("ReelsPot",_reelspot);
+_toppot = _savedvalue("TopPot",_toppot);
+_nextbigwin = _savedvalue("NextBigWin",_nextbigwin);
+_nextbigwintarget = _savedvalue("NextBigWinTarget",_nextbigwintarget);
+_percentage = _savedvalue("Percentage",_percentage);
+_perplay = _savedvalue("PerPlay",_perplay);
+_coinsin = _savedvalue("CoinsIn",_coinsin);
+_coinsout = _savedvalue("CoinsOut",_coinsout);
+return "";
+}
+public static double  _savedvalue(String _key,double _value) throws Exception{
+return Double.parseDouble(BA.ObjectToString(statemanager._state.GetDefault((Object)(_key),(Object)(BA.NumberToString(_value)))));
 }
 public static String  _globals() throws Exception{
 return "";

@@ -143,6 +143,9 @@ public class lowerreelscode {
                 anywheresoftware.b4a.objects.streams.File.getDirAssets(), "HH2.mp3");
         mostCurrent._main._achievementsound = mostCurrent._lowerreels._soundpool.Load(
                 anywheresoftware.b4a.objects.streams.File.getDirAssets(), "achievement.mp3");
+        // down level.mp3 is loaded into this pool too, for Hit the Top, which plays it from here.
+        mostCurrent._main._dropsoundid = mostCurrent._lowerreels._soundpool.Load(
+                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "down level.mp3");
 
         
         // The empty string is only a placeholder return value. Callers get nothing from it.
@@ -188,6 +191,12 @@ public class lowerreelscode {
     	mostCurrent._main._bingomachinesound = mostCurrent._lowerreels._soundpool2.Load(File.getDirAssets(), "BingoMachine.mp3");
     	mostCurrent._main._bingoboosound = mostCurrent._lowerreels._soundpool2.Load(File.getDirAssets(), "BingoBoo.mp3");
     	mostCurrent._main._computersound = mostCurrent._lowerreels._soundpool2.Load(File.getDirAssets(), "Computer.mp3");
+    	// Four sounds of the first pool are loaded here too, for Arcade and PMP, which play them
+    	// from this pool.
+    	mostCurrent._main._clicksoundid = mostCurrent._lowerreels._soundpool2.Load(File.getDirAssets(), "button click.mp3");
+    	mostCurrent._main._losesoundid = mostCurrent._lowerreels._soundpool2.Load(File.getDirAssets(), "Lose.mp3");
+    	mostCurrent._main._winsoundid = mostCurrent._lowerreels._soundpool2.Load(File.getDirAssets(), "WinCollect.mp3");
+    	mostCurrent._main._coinsoundid = mostCurrent._lowerreels._soundpool2.Load(File.getDirAssets(), "coin insert.mp3");
     	return "";
     }
 

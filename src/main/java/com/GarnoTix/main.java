@@ -113,8 +113,14 @@ public static double _ach7value = 0;
 // Shown in this run: set when the screen shows its achievement, so it shows once per process.
 public static boolean _initdone = false;
 public static boolean _ach10ashown = false;
-// Sounds that no load method fills.
+// The feature screens' own ids of sounds that the other pool also holds: loadSounds fills these
+// four for lowerreels._soundpool2, and loadSounds2 fills _dropsoundid for lowerreels._soundpool.
+public static int _clicksoundid = 0;
+public static int _losesoundid = 0;
 public static int _winsoundid = 0;
+public static int _coinsoundid = 0;
+public static int _dropsoundid = 0;
+// Sounds that no load method fills.
 public static int _gameoversoundid = 0;
 public static int _ticksoundid = 0;
 public static int _slidesoundid = 0;

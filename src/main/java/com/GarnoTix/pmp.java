@@ -585,7 +585,7 @@ return "";
 }
 public static String  _playcoinsound() throws Exception{
 if (mostCurrent._main._soundenabled) { 
-mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._coininsertsound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._coinsoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
 return "";
 }

@@ -42,6 +42,7 @@ public class LowerreelsTest {
 		assertEquals((int) (0.15 * w), reel1.getWidth());
 		assertEquals((int) (0.12 * w), reel1.getLeft());
 		assertEquals((int) (0.635 * h), reel1.getTop());
+		assertEquals(20, lowerreels._toppot, 0);
 		int[] pool1 = { main._buttonclicksound, main._coininsertsound, main._wincollectsound, main._losesound, main._hh1sound, main._hh1soundpontoon, main._achievementsound };
 		int[] pool2 = { main._coppermusicsound, main._belchsound, main._belchsound2, main._chugsound2, main._pmpmusicsound, main._computersound };
 		for (int[] pool : new int[][] { pool1, pool2 }) {
@@ -49,6 +50,31 @@ public class LowerreelsTest {
 			for (int id : pool)
 				assertTrue("sound id " + id, id > 0 && ids.add(id));
 		}
+	}
+
+	private static boolean played(anywheresoftware.b4a.audio.SoundPoolWrapper pool, String file) {
+		android.media.SoundPool sounds = org.robolectric.util.ReflectionHelpers.getField(pool, "pool");
+		String path = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), file).getPath();
+		return shadowOf(sounds).wasPathPlayed(path);
+	}
+
+	@Test
+	public void theFeatureScreensPlayEachSoundFromThePoolThatLoadedIt() throws Exception {
+		arcade bars = Screens.feature(arcade.class).get();
+		Screens.idle(9000);
+		assertTrue(played(lowerreels._soundpool2, "WinCollect.mp3"));
+		Screens.view(bars.layout, "buttstop").performClick();
+		Screens.idle(5100);
+		assertTrue(played(lowerreels._soundpool2, "button click.mp3"));
+		hitthetop tower = Screens.start(hitthetop.class).get();
+		Screens.view(tower.layout, "buttstart").performClick();
+		Screens.idle(2500);
+		assertTrue(played(lowerreels._soundpool, "down level.mp3"));
+		Screens.start(pmp.class);
+		Screens.idle(1000);
+		pmp._buttstop_click();
+		Screens.idle(1000);
+		assertTrue(played(lowerreels._soundpool2, "coin insert.mp3"));
 	}
 
 	@Test
@@ -69,8 +95,9 @@ public class LowerreelsTest {
 		assertTrue(main._ach3unlocked && main._ach10dunlocked);
 		assertFalse(main._ach1unlocked);
 		assertEquals(12.5, main._ach7value, 0);
-		assertEquals("4", statemanager._state.GetDefault("Reel1Current", null));
-		assertEquals("7.50", statemanager._state.GetDefault("ReelsPot", null));
-		assertEquals("33.25", statemanager._state.GetDefault("TopPot", null));
+		Screens.start(lowerreels.class);
+		assertEquals(4, lowerreels._reel1current);
+		assertEquals(7.5, lowerreels._reelspot, 0);
+		assertEquals(33.25, lowerreels._toppot, 0);
 	}
 }
