@@ -21,14 +21,8 @@ final class Screens {
 		main.processBA = lowerreels.processBA = arcade.processBA = hitthetop.processBA = jp.processBA = pmp.processBA = null;
 		main.isFirst = lowerreels.isFirst = arcade.isFirst = hitthetop.isFirst = jp.isFirst = pmp.isFirst = true;
 		BA ba = new BA(org.robolectric.RuntimeEnvironment.getApplication(), null, null, "com.GarnoTix", "com.GarnoTix.lowerreels");
-		main._process_globals();
-		lowerreels._process_globals();
-		lowerreelscode._process_globals();
-		statemanager._process_globals();
-		arcade._process_globals();
-		hitthetop._process_globals();
-		jp._process_globals();
-		pmp._process_globals();
+		org.robolectric.util.ReflectionHelpers.setStaticField(main.class, "processGlobalsRun", false);
+		main.initializeProcessGlobals();
 		main._initdone = main._ach10ashown = main._ach10aunlocked = main._ach10dunlocked = main._keepaliveheld = false;
 		return ba;
 	}
