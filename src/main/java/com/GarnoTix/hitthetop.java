@@ -647,7 +647,7 @@ _chosentick = _tickflag3;
  };
 // The tick sound plays from the second press on.
 if (mostCurrent._main._soundenabled==anywheresoftware.b4a.keywords.Common.True && _presscount>1) { 
-mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._ticksoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
+_soundstreamid = mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._ticksoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
  };
 // The tower always drops to the start before it climbs to the next stop.
 _droptimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -879,7 +879,7 @@ public static class ResumableSub_zoom_tick extends BA.ResumableSub {
 				continue;
 			case 11:
 				state = 12;
-				mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._slidesoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
+				_soundstreamid = mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._slidesoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
 				continue;
 			case 12:
 				state = 13;
@@ -991,7 +991,7 @@ public static class ResumableSub_buttCollect_Click extends BA.ResumableSub {
 				continue;
 			case 3:
 				state = 4;
-				mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._slidesoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
+				_soundstreamid = mostCurrent._lowerreels._soundpool2.Play(mostCurrent._main._slidesoundid,(float) (1),(float) (1),1,(int) (0),(float) (1));
 				continue;
 			case 4:
 				state = 5;

@@ -24,8 +24,8 @@ views.get("pnlbackleft").vw.setLeft((int)((0.0d * width)));
 views.get("pnlbackright").vw.setWidth((int)((0.31d * width)));
 views.get("pnlbackright").vw.setHeight((int)((0.79d * height) - views.get("pnlbacktop").vw.getHeight()));
 views.get("pnlbackright").vw.setTop((int)((views.get("pnlbacktop").vw.getTop()) + views.get("pnlbacktop").vw.getHeight()));
-// The right side panel starts at 0.64 of width here.
-views.get("pnlbackright").vw.setLeft((int)((0.64d * width)));
+// The right side panel starts at 0.69 of width, so its 0.31 ends flush with the right edge.
+views.get("pnlbackright").vw.setLeft((int)((0.69d * width)));
 views.get("pnlbackbottom").vw.setWidth((int)((1.0d * width)));
 // Runs from the bottom of pnlbackright to the screen bottom. With the figures above, top 806 + 710
 // = 1516 and height 404.
