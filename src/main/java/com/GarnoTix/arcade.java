@@ -531,7 +531,7 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // _activity_resume reads this flag to decide whether to carry on or close.
-lowerreels._boardflagtwo = _userclosed;
+lowerreels._arcadecanrun = _userclosed;
 try { 
 if (main._soundenabled) { 
 lowerreels._soundpool2.Stop(_streamid);
@@ -548,10 +548,10 @@ lowerreels._featureactive = true;
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// The game only runs when lowerreels._boardflagtwo is true at resume. _activity_pause stores
+// The game only runs when lowerreels._arcadecanrun is true at resume. _activity_pause stores
 // UserClosed in it, so returning after a pause the user did not cause finishes the screen and
 // releases the keep-alive instead.
-if (!lowerreels._boardflagtwo) { 
+if (!lowerreels._arcadecanrun) { 
 if (main._keepaliveheld) { 
 main._wakestate.ReleaseKeepAlive();
 main._keepaliveheld = false;
@@ -820,8 +820,8 @@ if (true) break;
 
 case 25:
 this.state = 28;
-// The lose sound depends on main._flagsix, not on _soundenabled.
-if (main._flagsix) { 
+// The lose sound depends on main._losesoundon, not on _soundenabled.
+if (main._losesoundon) { 
 this.state = 27;
 }if (true) break;
 
@@ -882,7 +882,7 @@ parent.mostCurrent._gamevideo.Play();
 case 37:
 this.state = 38;
 parent._counttimer.setEnabled(false);
-lowerreels._boardflagtwo = true;
+lowerreels._arcadecanrun = true;
 parent.mostCurrent._activity.Finish();
  if (true) break;
 
@@ -1047,7 +1047,7 @@ return "";
 }
 public static String  _vv_complete() throws Exception{
 mostCurrent._gamevideo.setVisible(false);
-lowerreels._boardflagtwo = true;
+lowerreels._arcadecanrun = true;
 mostCurrent._activity.Finish();
 return "";
 }

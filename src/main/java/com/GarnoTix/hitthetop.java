@@ -512,11 +512,11 @@ mostCurrent._collectdarkbmp = anywheresoftware.b4a.keywords.Common.LoadBitmapSam
 _picktowerticks();
 mostCurrent._digitalfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("digital-dream.fat-narrow.ttf")));
 // the achievement is shown only once
-if (mostCurrent._main._initdone==anywheresoftware.b4a.keywords.Common.False) { 
-// The achievement needs both main flags False. Setting main._initdone stops it from repeating in
+if (mostCurrent._main._ach10dshown==anywheresoftware.b4a.keywords.Common.False) { 
+// The achievement needs both main flags False. Setting main._ach10dshown stops it from repeating in
 // this process, and the state manager records it.
 if (mostCurrent._main._ach10dunlocked==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._main._initdone = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._main._ach10dshown = anywheresoftware.b4a.keywords.Common.True;
 _showachievement();
 mostCurrent._statemanager._setstatevalue(mostCurrent.activityBA,"Ach10dDone","True");
 mostCurrent._statemanager._initachievements(mostCurrent.activityBA);
@@ -569,7 +569,7 @@ mostCurrent._towerbmp8.setObject((android.graphics.Bitmap)(anywheresoftware.b4a.
 mostCurrent._towerstartbmp.setObject((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 // A pause that was not user-closing stores False here. The following _activity_resume sees that
 // and finishes the screen, so a round never continues after an interruption.
-mostCurrent._lowerreels._flago2 = _userclosed;
+mostCurrent._lowerreels._hitthetopcanrun = _userclosed;
 if (_userclosed) { 
 mostCurrent._activity.RemoveAllViews();
  }else {
@@ -580,7 +580,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 // A resume that follows an interrupted pause closes the screen and releases the keep-awake lock
 // taken in _activity_create.
-if (mostCurrent._lowerreels._flago2==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._lowerreels._hitthetopcanrun==anywheresoftware.b4a.keywords.Common.False) { 
 if (mostCurrent._main._keepaliveheld==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._wakestate.ReleaseKeepAlive();
 mostCurrent._main._keepaliveheld = anywheresoftware.b4a.keywords.Common.False;
@@ -1108,7 +1108,7 @@ public static class ResumableSub_buttCollect_Click extends BA.ResumableSub {
 				state = -1;
 				// The True flag tells the next resume that this screen ended through a collect
 				// rather than an interrupted pause.
-				mostCurrent._lowerreels._flago2 = anywheresoftware.b4a.keywords.Common.True;
+				mostCurrent._lowerreels._hitthetopcanrun = anywheresoftware.b4a.keywords.Common.True;
 				mostCurrent._activity.Finish();
 				continue;
 			default:

@@ -474,7 +474,7 @@ _jpflashtimer.setEnabled(Common.False);
 mostCurrent._videowrapper.Stop();
 // The pause reason is stored for _activity_resume: a user close removes every view, and any other
 // pause marks the feature as still active.
-mostCurrent._lowerreels._cashedout = _userclosed;
+mostCurrent._lowerreels._jpcanrun = _userclosed;
 if (_userclosed) { 
 mostCurrent._activity.RemoveAllViews();}
 else {
@@ -484,7 +484,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 // After a pause that was not a user close, _activity_pause stores false here, so coming back to
 // this screen finishes it instead of rebuilding the views.
-if (!mostCurrent._lowerreels._cashedout) { 
+if (!mostCurrent._lowerreels._jpcanrun) { 
 mostCurrent._activity.Finish();
  }else {
 mostCurrent._videowrapper.Initialize(mostCurrent.activityBA,"vv");
@@ -747,8 +747,8 @@ if (true) break;
 
 case 1:
 this.state = 6;
-// The file to play depends on _flagl8. Both branches continue at state 6.
-if (parent.mostCurrent._lowerreels._flagl8) { 
+// The file to play depends on _playjp2. Both branches continue at state 6.
+if (parent.mostCurrent._lowerreels._playjp2) { 
 this.state = 3;
 }else {
 this.state = 5;
@@ -811,8 +811,8 @@ mostCurrent._videowrapper.setVisible(Common.False);
 _jpflashtimer.setEnabled(Common.False);
 mostCurrent._lblback.setVisible(Common.False);
 mostCurrent._imgwall.setVisible(Common.False);
-// Setting _cashedout before Finish means a later resume of this activity will not finish it again.
-mostCurrent._lowerreels._cashedout = Common.True;
+// Setting _jpcanrun before Finish means a later resume of this activity will not finish it again.
+mostCurrent._lowerreels._jpcanrun = Common.True;
 mostCurrent._activity.Finish();
 return "";
 }

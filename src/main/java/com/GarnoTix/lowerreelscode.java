@@ -227,7 +227,7 @@ public class lowerreelscode {
 		if (mostCurrent._lowerreels._cashvalue == 0.0)
 		{ //no cash value set
 		    // Gives 1 to 6.
-		    mostCurrent._lowerreels._byted1 = (byte)(Common.Rnd(1, 7));
+		    mostCurrent._lowerreels._dice = (byte)(Common.Rnd(1, 7));
 	    }
 		else {		
 			
@@ -253,10 +253,10 @@ public class lowerreelscode {
 			// Rnd excludes its upper bound, so Rnd(1, 5) gives 1 to 4, and the +1 makes it 2 to 5.
 			// While the next chip exceeds the pot, 1 and 6 never come up.
 			if (Double.parseDouble(Common.NumberFormat2(chip,1,2,2,false)) > mostCurrent._lowerreels._reelspot) {
-				mostCurrent._lowerreels._byted1 = (byte)(Common.Rnd(1, 5));
-				mostCurrent._lowerreels._byted1 = (byte) (mostCurrent._lowerreels._byted1+1);
+				mostCurrent._lowerreels._dice = (byte)(Common.Rnd(1, 5));
+				mostCurrent._lowerreels._dice = (byte) (mostCurrent._lowerreels._dice+1);
 			} else {
-				mostCurrent._lowerreels._byted1 = (byte)(Common.Rnd(1, 7));	
+				mostCurrent._lowerreels._dice = (byte)(Common.Rnd(1, 7));	
 		    }	
 		}
 		return "";
@@ -291,17 +291,17 @@ public class lowerreelscode {
 		// falls to default.
 		switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel1target,(byte) 1,(byte) 2,(byte) 3,(byte) 4,(byte) 5,(byte) 6,(byte) 7,(byte) 8,(byte) 9,(byte) 10,(byte) 11,(byte) 12,(byte) 13,(byte) 14,(byte) 15,(byte) 16)) {
 		// The five values of each state are the previous state's values moved one place along:
-		// _firstfactor1.._firstfactor4 repeat the previous _reel1symbol.._firstfactor3, and only _reel1symbol is new. For example,
+		// _reel1symbol1.._reel1symbol4 repeat the previous _reel1symbol.._reel1symbol3, and only _reel1symbol is new. For example,
 		// state 1 is 3,2,1,3,6 and state 2 is 5,3,2,1,3. This wraps round, so state 1's last four
 		// values equal state 16's first four. Changing one value means changing the matching
 		// values in the next states too.
 		case 0: {
 			// Every value in the table lies between 1 and 6.
 			mostCurrent._lowerreels._reel1symbol = 3;
-			mostCurrent._lowerreels._firstfactor1 = 2;
-			mostCurrent._lowerreels._firstfactor2 = 1;
-			mostCurrent._lowerreels._firstfactor3 = 3;
-			mostCurrent._lowerreels._firstfactor4 = 6;
+			mostCurrent._lowerreels._reel1symbol1 = 2;
+			mostCurrent._lowerreels._reel1symbol2 = 1;
+			mostCurrent._lowerreels._reel1symbol3 = 3;
+			mostCurrent._lowerreels._reel1symbol4 = 6;
 			// Each case writes all ten fields, so nothing from the state loaded before carries
 			// over. Each case sets at least one flag and at most two.
 			mostCurrent._lowerreels._pint1lit = false;
@@ -313,10 +313,10 @@ public class lowerreelscode {
 		}
 		case 1: {
 			mostCurrent._lowerreels._reel1symbol = 5;
-			mostCurrent._lowerreels._firstfactor1 = 3;
-			mostCurrent._lowerreels._firstfactor2 = 2;
-			mostCurrent._lowerreels._firstfactor3 = 1;
-			mostCurrent._lowerreels._firstfactor4 = 3;
+			mostCurrent._lowerreels._reel1symbol1 = 3;
+			mostCurrent._lowerreels._reel1symbol2 = 2;
+			mostCurrent._lowerreels._reel1symbol3 = 1;
+			mostCurrent._lowerreels._reel1symbol4 = 3;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -326,10 +326,10 @@ public class lowerreelscode {
 		}
 		case 2: {
 			mostCurrent._lowerreels._reel1symbol = 1;
-			mostCurrent._lowerreels._firstfactor1 = 5;
-			mostCurrent._lowerreels._firstfactor2 = 3;
-			mostCurrent._lowerreels._firstfactor3 = 2;
-			mostCurrent._lowerreels._firstfactor4 = 1;
+			mostCurrent._lowerreels._reel1symbol1 = 5;
+			mostCurrent._lowerreels._reel1symbol2 = 3;
+			mostCurrent._lowerreels._reel1symbol3 = 2;
+			mostCurrent._lowerreels._reel1symbol4 = 1;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -339,10 +339,10 @@ public class lowerreelscode {
 		}
 		case 3: {
 			mostCurrent._lowerreels._reel1symbol = 3;
-			mostCurrent._lowerreels._firstfactor1 = 1;
-			mostCurrent._lowerreels._firstfactor2 = 5;
-			mostCurrent._lowerreels._firstfactor3 = 3;
-			mostCurrent._lowerreels._firstfactor4 = 2;
+			mostCurrent._lowerreels._reel1symbol1 = 1;
+			mostCurrent._lowerreels._reel1symbol2 = 5;
+			mostCurrent._lowerreels._reel1symbol3 = 3;
+			mostCurrent._lowerreels._reel1symbol4 = 2;
 			// Paired with _reel1symbol of 3 here, as also in states 7, 11 and 15, which set _pint1lit
 			// with a different _reel1symbol, so no flag follows from a single value.
 			mostCurrent._lowerreels._pint1lit = true;
@@ -354,10 +354,10 @@ public class lowerreelscode {
 		}
 		case 4: {
 			mostCurrent._lowerreels._reel1symbol = 6;
-			mostCurrent._lowerreels._firstfactor1 = 3;
-			mostCurrent._lowerreels._firstfactor2 = 1;
-			mostCurrent._lowerreels._firstfactor3 = 5;
-			mostCurrent._lowerreels._firstfactor4 = 3;
+			mostCurrent._lowerreels._reel1symbol1 = 3;
+			mostCurrent._lowerreels._reel1symbol2 = 1;
+			mostCurrent._lowerreels._reel1symbol3 = 5;
+			mostCurrent._lowerreels._reel1symbol4 = 3;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = true;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -367,10 +367,10 @@ public class lowerreelscode {
 		}
 		case 5: {
 			mostCurrent._lowerreels._reel1symbol = 4;
-			mostCurrent._lowerreels._firstfactor1 = 6;
-			mostCurrent._lowerreels._firstfactor2 = 3;
-			mostCurrent._lowerreels._firstfactor3 = 1;
-			mostCurrent._lowerreels._firstfactor4 = 5;
+			mostCurrent._lowerreels._reel1symbol1 = 6;
+			mostCurrent._lowerreels._reel1symbol2 = 3;
+			mostCurrent._lowerreels._reel1symbol3 = 1;
+			mostCurrent._lowerreels._reel1symbol4 = 5;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = true;
@@ -380,10 +380,10 @@ public class lowerreelscode {
 		}
 		case 6: {
 			mostCurrent._lowerreels._reel1symbol = 1;
-			mostCurrent._lowerreels._firstfactor1 = 4;
-			mostCurrent._lowerreels._firstfactor2 = 6;
-			mostCurrent._lowerreels._firstfactor3 = 3;
-			mostCurrent._lowerreels._firstfactor4 = 1;
+			mostCurrent._lowerreels._reel1symbol1 = 4;
+			mostCurrent._lowerreels._reel1symbol2 = 6;
+			mostCurrent._lowerreels._reel1symbol3 = 3;
+			mostCurrent._lowerreels._reel1symbol4 = 1;
 			mostCurrent._lowerreels._pint1lit = true;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -393,10 +393,10 @@ public class lowerreelscode {
 		}
 		case 7: {
 			mostCurrent._lowerreels._reel1symbol = 2;
-			mostCurrent._lowerreels._firstfactor1 = 1;
-			mostCurrent._lowerreels._firstfactor2 = 4;
-			mostCurrent._lowerreels._firstfactor3 = 6;
-			mostCurrent._lowerreels._firstfactor4 = 3;
+			mostCurrent._lowerreels._reel1symbol1 = 1;
+			mostCurrent._lowerreels._reel1symbol2 = 4;
+			mostCurrent._lowerreels._reel1symbol3 = 6;
+			mostCurrent._lowerreels._reel1symbol4 = 3;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = true;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -406,10 +406,10 @@ public class lowerreelscode {
 		}
 		case 8: {
 			mostCurrent._lowerreels._reel1symbol = 5;
-			mostCurrent._lowerreels._firstfactor1 = 2;
-			mostCurrent._lowerreels._firstfactor2 = 1;
-			mostCurrent._lowerreels._firstfactor3 = 4;
-			mostCurrent._lowerreels._firstfactor4 = 6;
+			mostCurrent._lowerreels._reel1symbol1 = 2;
+			mostCurrent._lowerreels._reel1symbol2 = 1;
+			mostCurrent._lowerreels._reel1symbol3 = 4;
+			mostCurrent._lowerreels._reel1symbol4 = 6;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = true;
@@ -419,10 +419,10 @@ public class lowerreelscode {
 		}
 		case 9: {
 			mostCurrent._lowerreels._reel1symbol = 1;
-			mostCurrent._lowerreels._firstfactor1 = 5;
-			mostCurrent._lowerreels._firstfactor2 = 2;
-			mostCurrent._lowerreels._firstfactor3 = 1;
-			mostCurrent._lowerreels._firstfactor4 = 4;
+			mostCurrent._lowerreels._reel1symbol1 = 5;
+			mostCurrent._lowerreels._reel1symbol2 = 2;
+			mostCurrent._lowerreels._reel1symbol3 = 1;
+			mostCurrent._lowerreels._reel1symbol4 = 4;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -432,10 +432,10 @@ public class lowerreelscode {
 		}
 		case 10: {
 			mostCurrent._lowerreels._reel1symbol = 2;
-			mostCurrent._lowerreels._firstfactor1 = 1;
-			mostCurrent._lowerreels._firstfactor2 = 5;
-			mostCurrent._lowerreels._firstfactor3 = 2;
-			mostCurrent._lowerreels._firstfactor4 = 1;
+			mostCurrent._lowerreels._reel1symbol1 = 1;
+			mostCurrent._lowerreels._reel1symbol2 = 5;
+			mostCurrent._lowerreels._reel1symbol3 = 2;
+			mostCurrent._lowerreels._reel1symbol4 = 1;
 			mostCurrent._lowerreels._pint1lit = true;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -445,10 +445,10 @@ public class lowerreelscode {
 		}
 		case 11: {
 			mostCurrent._lowerreels._reel1symbol = 4;
-			mostCurrent._lowerreels._firstfactor1 = 2;
-			mostCurrent._lowerreels._firstfactor2 = 1;
-			mostCurrent._lowerreels._firstfactor3 = 5;
-			mostCurrent._lowerreels._firstfactor4 = 2;
+			mostCurrent._lowerreels._reel1symbol1 = 2;
+			mostCurrent._lowerreels._reel1symbol2 = 1;
+			mostCurrent._lowerreels._reel1symbol3 = 5;
+			mostCurrent._lowerreels._reel1symbol4 = 2;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = true;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -458,10 +458,10 @@ public class lowerreelscode {
 		}
 		case 12: {
 			mostCurrent._lowerreels._reel1symbol = 6;
-			mostCurrent._lowerreels._firstfactor1 = 4;
-			mostCurrent._lowerreels._firstfactor2 = 2;
-			mostCurrent._lowerreels._firstfactor3 = 1;
-			mostCurrent._lowerreels._firstfactor4 = 5;
+			mostCurrent._lowerreels._reel1symbol1 = 4;
+			mostCurrent._lowerreels._reel1symbol2 = 2;
+			mostCurrent._lowerreels._reel1symbol3 = 1;
+			mostCurrent._lowerreels._reel1symbol4 = 5;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = true;
@@ -471,10 +471,10 @@ public class lowerreelscode {
 		}
 		case 13: {
 			mostCurrent._lowerreels._reel1symbol = 3;
-			mostCurrent._lowerreels._firstfactor1 = 6;
-			mostCurrent._lowerreels._firstfactor2 = 4;
-			mostCurrent._lowerreels._firstfactor3 = 2;
-			mostCurrent._lowerreels._firstfactor4 = 1;
+			mostCurrent._lowerreels._reel1symbol1 = 6;
+			mostCurrent._lowerreels._reel1symbol2 = 4;
+			mostCurrent._lowerreels._reel1symbol3 = 2;
+			mostCurrent._lowerreels._reel1symbol4 = 1;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -484,10 +484,10 @@ public class lowerreelscode {
 		}
 		case 14: {
 			mostCurrent._lowerreels._reel1symbol = 1;
-			mostCurrent._lowerreels._firstfactor1 = 3;
-			mostCurrent._lowerreels._firstfactor2 = 6;
-			mostCurrent._lowerreels._firstfactor3 = 4;
-			mostCurrent._lowerreels._firstfactor4 = 2;
+			mostCurrent._lowerreels._reel1symbol1 = 3;
+			mostCurrent._lowerreels._reel1symbol2 = 6;
+			mostCurrent._lowerreels._reel1symbol3 = 4;
+			mostCurrent._lowerreels._reel1symbol4 = 2;
 			mostCurrent._lowerreels._pint1lit = true;
 			mostCurrent._lowerreels._leftlit1 = false;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -497,10 +497,10 @@ public class lowerreelscode {
 		}
 		case 15: {
 			mostCurrent._lowerreels._reel1symbol = 2;
-			mostCurrent._lowerreels._firstfactor1 = 1;
-			mostCurrent._lowerreels._firstfactor2 = 3;
-			mostCurrent._lowerreels._firstfactor3 = 6;
-			mostCurrent._lowerreels._firstfactor4 = 4;
+			mostCurrent._lowerreels._reel1symbol1 = 1;
+			mostCurrent._lowerreels._reel1symbol2 = 3;
+			mostCurrent._lowerreels._reel1symbol3 = 6;
+			mostCurrent._lowerreels._reel1symbol4 = 4;
 			mostCurrent._lowerreels._pint1lit = false;
 			mostCurrent._lowerreels._leftlit1 = true;
 			mostCurrent._lowerreels._leftlit2 = false;
@@ -533,10 +533,10 @@ public class lowerreelscode {
             // layout chosen.
             case 0: {
                 mostCurrent._lowerreels._reel2symbol = 1;
-                mostCurrent._lowerreels._secondfactor1 = 5;
-                mostCurrent._lowerreels._secondfactor2 = 3;
-                mostCurrent._lowerreels._secondfactor3 = 2;
-                mostCurrent._lowerreels._secondfactor4 = 1;
+                mostCurrent._lowerreels._reel2symbol1 = 5;
+                mostCurrent._lowerreels._reel2symbol2 = 3;
+                mostCurrent._lowerreels._reel2symbol3 = 2;
+                mostCurrent._lowerreels._reel2symbol4 = 1;
                 // _pint2lit is true only for selectors 7, 10, 13 and 16 (cases 6, 9, 12 and 15).
                 // It is false in every other layout.
                 mostCurrent._lowerreels._pint2lit = false;
@@ -549,10 +549,10 @@ public class lowerreelscode {
                 break; }
             case 1: {
                 mostCurrent._lowerreels._reel2symbol = 3;
-                mostCurrent._lowerreels._secondfactor1 = 1;
-                mostCurrent._lowerreels._secondfactor2 = 5;
-                mostCurrent._lowerreels._secondfactor3 = 3;
-                mostCurrent._lowerreels._secondfactor4 = 2;
+                mostCurrent._lowerreels._reel2symbol1 = 1;
+                mostCurrent._lowerreels._reel2symbol2 = 5;
+                mostCurrent._lowerreels._reel2symbol3 = 3;
+                mostCurrent._lowerreels._reel2symbol4 = 2;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = true;
@@ -561,10 +561,10 @@ public class lowerreelscode {
                 break; }
             case 2: {
                 mostCurrent._lowerreels._reel2symbol = 5;
-                mostCurrent._lowerreels._secondfactor1 = 3;
-                mostCurrent._lowerreels._secondfactor2 = 1;
-                mostCurrent._lowerreels._secondfactor3 = 5;
-                mostCurrent._lowerreels._secondfactor4 = 3;
+                mostCurrent._lowerreels._reel2symbol1 = 3;
+                mostCurrent._lowerreels._reel2symbol2 = 1;
+                mostCurrent._lowerreels._reel2symbol3 = 5;
+                mostCurrent._lowerreels._reel2symbol4 = 3;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -573,10 +573,10 @@ public class lowerreelscode {
                 break; }
             case 3: {
                 mostCurrent._lowerreels._reel2symbol = 4;
-                mostCurrent._lowerreels._secondfactor1 = 5;
-                mostCurrent._lowerreels._secondfactor2 = 3;
-                mostCurrent._lowerreels._secondfactor3 = 1;
-                mostCurrent._lowerreels._secondfactor4 = 5;
+                mostCurrent._lowerreels._reel2symbol1 = 5;
+                mostCurrent._lowerreels._reel2symbol2 = 3;
+                mostCurrent._lowerreels._reel2symbol3 = 1;
+                mostCurrent._lowerreels._reel2symbol4 = 5;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -585,10 +585,10 @@ public class lowerreelscode {
                 break; }
             case 4: {
                 mostCurrent._lowerreels._reel2symbol = 1;
-                mostCurrent._lowerreels._secondfactor1 = 4;
-                mostCurrent._lowerreels._secondfactor2 = 5;
-                mostCurrent._lowerreels._secondfactor3 = 3;
-                mostCurrent._lowerreels._secondfactor4 = 1;
+                mostCurrent._lowerreels._reel2symbol1 = 4;
+                mostCurrent._lowerreels._reel2symbol2 = 5;
+                mostCurrent._lowerreels._reel2symbol3 = 3;
+                mostCurrent._lowerreels._reel2symbol4 = 1;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -598,10 +598,10 @@ public class lowerreelscode {
                 break; }
             case 5: {
                 mostCurrent._lowerreels._reel2symbol = 2;
-                mostCurrent._lowerreels._secondfactor1 = 1;
-                mostCurrent._lowerreels._secondfactor2 = 4;
-                mostCurrent._lowerreels._secondfactor3 = 5;
-                mostCurrent._lowerreels._secondfactor4 = 3;
+                mostCurrent._lowerreels._reel2symbol1 = 1;
+                mostCurrent._lowerreels._reel2symbol2 = 4;
+                mostCurrent._lowerreels._reel2symbol3 = 5;
+                mostCurrent._lowerreels._reel2symbol4 = 3;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -613,10 +613,10 @@ public class lowerreelscode {
                 // layouts use 1 to 5. In those five cases the 6 moves one position to the right
                 // each time, from _b4 in case 6 to _b8 in case 10.
                 mostCurrent._lowerreels._reel2symbol = 6;
-                mostCurrent._lowerreels._secondfactor1 = 2;
-                mostCurrent._lowerreels._secondfactor2 = 1;
-                mostCurrent._lowerreels._secondfactor3 = 4;
-                mostCurrent._lowerreels._secondfactor4 = 5;
+                mostCurrent._lowerreels._reel2symbol1 = 2;
+                mostCurrent._lowerreels._reel2symbol2 = 1;
+                mostCurrent._lowerreels._reel2symbol3 = 4;
+                mostCurrent._lowerreels._reel2symbol4 = 5;
                 mostCurrent._lowerreels._pint2lit = true;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -625,10 +625,10 @@ public class lowerreelscode {
                 break; }
             case 7: {
                 mostCurrent._lowerreels._reel2symbol = 1;
-                mostCurrent._lowerreels._secondfactor1 = 6;
-                mostCurrent._lowerreels._secondfactor2 = 2;
-                mostCurrent._lowerreels._secondfactor3 = 1;
-                mostCurrent._lowerreels._secondfactor4 = 4;
+                mostCurrent._lowerreels._reel2symbol1 = 6;
+                mostCurrent._lowerreels._reel2symbol2 = 2;
+                mostCurrent._lowerreels._reel2symbol3 = 1;
+                mostCurrent._lowerreels._reel2symbol4 = 4;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = true;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -637,10 +637,10 @@ public class lowerreelscode {
                 break; }
             case 8: {
                 mostCurrent._lowerreels._reel2symbol = 2;
-                mostCurrent._lowerreels._secondfactor1 = 1;
-                mostCurrent._lowerreels._secondfactor2 = 6;
-                mostCurrent._lowerreels._secondfactor3 = 2;
-                mostCurrent._lowerreels._secondfactor4 = 1;
+                mostCurrent._lowerreels._reel2symbol1 = 1;
+                mostCurrent._lowerreels._reel2symbol2 = 6;
+                mostCurrent._lowerreels._reel2symbol3 = 2;
+                mostCurrent._lowerreels._reel2symbol4 = 1;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = true;
@@ -649,10 +649,10 @@ public class lowerreelscode {
                 break; }
             case 9: {
                 mostCurrent._lowerreels._reel2symbol = 4;
-                mostCurrent._lowerreels._secondfactor1 = 2;
-                mostCurrent._lowerreels._secondfactor2 = 1;
-                mostCurrent._lowerreels._secondfactor3 = 6;
-                mostCurrent._lowerreels._secondfactor4 = 2;
+                mostCurrent._lowerreels._reel2symbol1 = 2;
+                mostCurrent._lowerreels._reel2symbol2 = 1;
+                mostCurrent._lowerreels._reel2symbol3 = 6;
+                mostCurrent._lowerreels._reel2symbol4 = 2;
                 mostCurrent._lowerreels._pint2lit = true;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -661,10 +661,10 @@ public class lowerreelscode {
                 break; }
             case 10: {
                 mostCurrent._lowerreels._reel2symbol = 5;
-                mostCurrent._lowerreels._secondfactor1 = 4;
-                mostCurrent._lowerreels._secondfactor2 = 2;
-                mostCurrent._lowerreels._secondfactor3 = 1;
-                mostCurrent._lowerreels._secondfactor4 = 6;
+                mostCurrent._lowerreels._reel2symbol1 = 4;
+                mostCurrent._lowerreels._reel2symbol2 = 2;
+                mostCurrent._lowerreels._reel2symbol3 = 1;
+                mostCurrent._lowerreels._reel2symbol4 = 6;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = true;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -673,10 +673,10 @@ public class lowerreelscode {
                 break; }
             case 11: {
                 mostCurrent._lowerreels._reel2symbol = 3;
-                mostCurrent._lowerreels._secondfactor1 = 5;
-                mostCurrent._lowerreels._secondfactor2 = 4;
-                mostCurrent._lowerreels._secondfactor3 = 2;
-                mostCurrent._lowerreels._secondfactor4 = 1;
+                mostCurrent._lowerreels._reel2symbol1 = 5;
+                mostCurrent._lowerreels._reel2symbol2 = 4;
+                mostCurrent._lowerreels._reel2symbol3 = 2;
+                mostCurrent._lowerreels._reel2symbol4 = 1;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = true;
@@ -685,10 +685,10 @@ public class lowerreelscode {
                 break; }
             case 12: {
                 mostCurrent._lowerreels._reel2symbol = 1;
-                mostCurrent._lowerreels._secondfactor1 = 3;
-                mostCurrent._lowerreels._secondfactor2 = 5;
-                mostCurrent._lowerreels._secondfactor3 = 4;
-                mostCurrent._lowerreels._secondfactor4 = 2;
+                mostCurrent._lowerreels._reel2symbol1 = 3;
+                mostCurrent._lowerreels._reel2symbol2 = 5;
+                mostCurrent._lowerreels._reel2symbol3 = 4;
+                mostCurrent._lowerreels._reel2symbol4 = 2;
                 mostCurrent._lowerreels._pint2lit = true;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -697,10 +697,10 @@ public class lowerreelscode {
                 break; }
             case 13: {
                 mostCurrent._lowerreels._reel2symbol = 2;
-                mostCurrent._lowerreels._secondfactor1 = 1;
-                mostCurrent._lowerreels._secondfactor2 = 3;
-                mostCurrent._lowerreels._secondfactor3 = 5;
-                mostCurrent._lowerreels._secondfactor4 = 4;
+                mostCurrent._lowerreels._reel2symbol1 = 1;
+                mostCurrent._lowerreels._reel2symbol2 = 3;
+                mostCurrent._lowerreels._reel2symbol3 = 5;
+                mostCurrent._lowerreels._reel2symbol4 = 4;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = true;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -709,10 +709,10 @@ public class lowerreelscode {
                 break; }
             case 14: {
                 mostCurrent._lowerreels._reel2symbol = 3;
-                mostCurrent._lowerreels._secondfactor1 = 2;
-                mostCurrent._lowerreels._secondfactor2 = 1;
-                mostCurrent._lowerreels._secondfactor3 = 3;
-                mostCurrent._lowerreels._secondfactor4 = 5;
+                mostCurrent._lowerreels._reel2symbol1 = 2;
+                mostCurrent._lowerreels._reel2symbol2 = 1;
+                mostCurrent._lowerreels._reel2symbol3 = 3;
+                mostCurrent._lowerreels._reel2symbol4 = 5;
                 mostCurrent._lowerreels._pint2lit = false;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = true;
@@ -721,10 +721,10 @@ public class lowerreelscode {
                 break; }
             case 15: {
                 mostCurrent._lowerreels._reel2symbol = 5;
-                mostCurrent._lowerreels._secondfactor1 = 3;
-                mostCurrent._lowerreels._secondfactor2 = 2;
-                mostCurrent._lowerreels._secondfactor3 = 1;
-                mostCurrent._lowerreels._secondfactor4 = 3;
+                mostCurrent._lowerreels._reel2symbol1 = 3;
+                mostCurrent._lowerreels._reel2symbol2 = 2;
+                mostCurrent._lowerreels._reel2symbol3 = 1;
+                mostCurrent._lowerreels._reel2symbol4 = 3;
                 mostCurrent._lowerreels._pint2lit = true;
                 mostCurrent._lowerreels._middlelit1 = false;
                 mostCurrent._lowerreels._middlelit2 = false;
@@ -755,10 +755,10 @@ public class lowerreelscode {
             // Across all cases each symbol is between 1 and 6. A symbol may repeat within one
             // combination: combination 2 puts 1 in both slot 1 and slot 4.
             mostCurrent._lowerreels._reel3symbol = 5;
-            mostCurrent._lowerreels._thirdfactor1 = 2;
-            mostCurrent._lowerreels._thirdfactor2 = 1;
-            mostCurrent._lowerreels._thirdfactor3 = 4;
-            mostCurrent._lowerreels._thirdfactor4 = 6;
+            mostCurrent._lowerreels._reel3symbol1 = 2;
+            mostCurrent._lowerreels._reel3symbol2 = 1;
+            mostCurrent._lowerreels._reel3symbol3 = 4;
+            mostCurrent._lowerreels._reel3symbol4 = 6;
             // The five flags are independent of one another. A combination may set none of them,
             // one, or two: combinations 6, 7, 8, 10 and 14 each set two.
             mostCurrent._lowerreels._pint3lit = false;
@@ -771,10 +771,10 @@ public class lowerreelscode {
             return "";
          case 1:
             mostCurrent._lowerreels._reel3symbol = 1;
-            mostCurrent._lowerreels._thirdfactor1 = 5;
-            mostCurrent._lowerreels._thirdfactor2 = 2;
-            mostCurrent._lowerreels._thirdfactor3 = 1;
-            mostCurrent._lowerreels._thirdfactor4 = 4;
+            mostCurrent._lowerreels._reel3symbol1 = 5;
+            mostCurrent._lowerreels._reel3symbol2 = 2;
+            mostCurrent._lowerreels._reel3symbol3 = 1;
+            mostCurrent._lowerreels._reel3symbol4 = 4;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -784,10 +784,10 @@ public class lowerreelscode {
          // Combination 3 is the only one that leaves every flag false.
          case 2:
             mostCurrent._lowerreels._reel3symbol = 2;
-            mostCurrent._lowerreels._thirdfactor1 = 1;
-            mostCurrent._lowerreels._thirdfactor2 = 5;
-            mostCurrent._lowerreels._thirdfactor3 = 2;
-            mostCurrent._lowerreels._thirdfactor4 = 1;
+            mostCurrent._lowerreels._reel3symbol1 = 1;
+            mostCurrent._lowerreels._reel3symbol2 = 5;
+            mostCurrent._lowerreels._reel3symbol3 = 2;
+            mostCurrent._lowerreels._reel3symbol4 = 1;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -796,10 +796,10 @@ public class lowerreelscode {
             return "";
          case 3:
             mostCurrent._lowerreels._reel3symbol = 4;
-            mostCurrent._lowerreels._thirdfactor1 = 2;
-            mostCurrent._lowerreels._thirdfactor2 = 1;
-            mostCurrent._lowerreels._thirdfactor3 = 5;
-            mostCurrent._lowerreels._thirdfactor4 = 2;
+            mostCurrent._lowerreels._reel3symbol1 = 2;
+            mostCurrent._lowerreels._reel3symbol2 = 1;
+            mostCurrent._lowerreels._reel3symbol3 = 5;
+            mostCurrent._lowerreels._reel3symbol4 = 2;
             mostCurrent._lowerreels._pint3lit = true;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -808,10 +808,10 @@ public class lowerreelscode {
             return "";
          case 4:
             mostCurrent._lowerreels._reel3symbol = 6;
-            mostCurrent._lowerreels._thirdfactor1 = 4;
-            mostCurrent._lowerreels._thirdfactor2 = 2;
-            mostCurrent._lowerreels._thirdfactor3 = 1;
-            mostCurrent._lowerreels._thirdfactor4 = 5;
+            mostCurrent._lowerreels._reel3symbol1 = 4;
+            mostCurrent._lowerreels._reel3symbol2 = 2;
+            mostCurrent._lowerreels._reel3symbol3 = 1;
+            mostCurrent._lowerreels._reel3symbol4 = 5;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = true;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -820,10 +820,10 @@ public class lowerreelscode {
             return "";
          case 5:
             mostCurrent._lowerreels._reel3symbol = 3;
-            mostCurrent._lowerreels._thirdfactor1 = 6;
-            mostCurrent._lowerreels._thirdfactor2 = 4;
-            mostCurrent._lowerreels._thirdfactor3 = 2;
-            mostCurrent._lowerreels._thirdfactor4 = 1;
+            mostCurrent._lowerreels._reel3symbol1 = 6;
+            mostCurrent._lowerreels._reel3symbol2 = 4;
+            mostCurrent._lowerreels._reel3symbol3 = 2;
+            mostCurrent._lowerreels._reel3symbol4 = 1;
             mostCurrent._lowerreels._pint3lit = true;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = true;
@@ -832,10 +832,10 @@ public class lowerreelscode {
             return "";
          case 6:
             mostCurrent._lowerreels._reel3symbol = 1;
-            mostCurrent._lowerreels._thirdfactor1 = 3;
-            mostCurrent._lowerreels._thirdfactor2 = 6;
-            mostCurrent._lowerreels._thirdfactor3 = 4;
-            mostCurrent._lowerreels._thirdfactor4 = 2;
+            mostCurrent._lowerreels._reel3symbol1 = 3;
+            mostCurrent._lowerreels._reel3symbol2 = 6;
+            mostCurrent._lowerreels._reel3symbol3 = 4;
+            mostCurrent._lowerreels._reel3symbol4 = 2;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = true;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -844,10 +844,10 @@ public class lowerreelscode {
             return "";
          case 7:
             mostCurrent._lowerreels._reel3symbol = 2;
-            mostCurrent._lowerreels._thirdfactor1 = 1;
-            mostCurrent._lowerreels._thirdfactor2 = 3;
-            mostCurrent._lowerreels._thirdfactor3 = 6;
-            mostCurrent._lowerreels._thirdfactor4 = 4;
+            mostCurrent._lowerreels._reel3symbol1 = 1;
+            mostCurrent._lowerreels._reel3symbol2 = 3;
+            mostCurrent._lowerreels._reel3symbol3 = 6;
+            mostCurrent._lowerreels._reel3symbol4 = 4;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = true;
@@ -856,10 +856,10 @@ public class lowerreelscode {
             return "";
          case 8:
             mostCurrent._lowerreels._reel3symbol = 3;
-            mostCurrent._lowerreels._thirdfactor1 = 2;
-            mostCurrent._lowerreels._thirdfactor2 = 1;
-            mostCurrent._lowerreels._thirdfactor3 = 3;
-            mostCurrent._lowerreels._thirdfactor4 = 6;
+            mostCurrent._lowerreels._reel3symbol1 = 2;
+            mostCurrent._lowerreels._reel3symbol2 = 1;
+            mostCurrent._lowerreels._reel3symbol3 = 3;
+            mostCurrent._lowerreels._reel3symbol4 = 6;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -868,10 +868,10 @@ public class lowerreelscode {
             return "";
          case 9:
             mostCurrent._lowerreels._reel3symbol = 5;
-            mostCurrent._lowerreels._thirdfactor1 = 3;
-            mostCurrent._lowerreels._thirdfactor2 = 2;
-            mostCurrent._lowerreels._thirdfactor3 = 1;
-            mostCurrent._lowerreels._thirdfactor4 = 3;
+            mostCurrent._lowerreels._reel3symbol1 = 3;
+            mostCurrent._lowerreels._reel3symbol2 = 2;
+            mostCurrent._lowerreels._reel3symbol3 = 1;
+            mostCurrent._lowerreels._reel3symbol4 = 3;
             mostCurrent._lowerreels._pint3lit = true;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -880,10 +880,10 @@ public class lowerreelscode {
             return "";
          case 10:
             mostCurrent._lowerreels._reel3symbol = 1;
-            mostCurrent._lowerreels._thirdfactor1 = 5;
-            mostCurrent._lowerreels._thirdfactor2 = 3;
-            mostCurrent._lowerreels._thirdfactor3 = 2;
-            mostCurrent._lowerreels._thirdfactor4 = 1;
+            mostCurrent._lowerreels._reel3symbol1 = 5;
+            mostCurrent._lowerreels._reel3symbol2 = 3;
+            mostCurrent._lowerreels._reel3symbol3 = 2;
+            mostCurrent._lowerreels._reel3symbol4 = 1;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = true;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -892,10 +892,10 @@ public class lowerreelscode {
             return "";
          case 11:
             mostCurrent._lowerreels._reel3symbol = 3;
-            mostCurrent._lowerreels._thirdfactor1 = 1;
-            mostCurrent._lowerreels._thirdfactor2 = 5;
-            mostCurrent._lowerreels._thirdfactor3 = 3;
-            mostCurrent._lowerreels._thirdfactor4 = 2;
+            mostCurrent._lowerreels._reel3symbol1 = 1;
+            mostCurrent._lowerreels._reel3symbol2 = 5;
+            mostCurrent._lowerreels._reel3symbol3 = 3;
+            mostCurrent._lowerreels._reel3symbol4 = 2;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = true;
@@ -904,10 +904,10 @@ public class lowerreelscode {
             return "";
          case 12:
             mostCurrent._lowerreels._reel3symbol = 6;
-            mostCurrent._lowerreels._thirdfactor1 = 3;
-            mostCurrent._lowerreels._thirdfactor2 = 1;
-            mostCurrent._lowerreels._thirdfactor3 = 5;
-            mostCurrent._lowerreels._thirdfactor4 = 3;
+            mostCurrent._lowerreels._reel3symbol1 = 3;
+            mostCurrent._lowerreels._reel3symbol2 = 1;
+            mostCurrent._lowerreels._reel3symbol3 = 5;
+            mostCurrent._lowerreels._reel3symbol4 = 3;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -916,10 +916,10 @@ public class lowerreelscode {
             return "";
          case 13:
             mostCurrent._lowerreels._reel3symbol = 4;
-            mostCurrent._lowerreels._thirdfactor1 = 6;
-            mostCurrent._lowerreels._thirdfactor2 = 3;
-            mostCurrent._lowerreels._thirdfactor3 = 1;
-            mostCurrent._lowerreels._thirdfactor4 = 5;
+            mostCurrent._lowerreels._reel3symbol1 = 6;
+            mostCurrent._lowerreels._reel3symbol2 = 3;
+            mostCurrent._lowerreels._reel3symbol3 = 1;
+            mostCurrent._lowerreels._reel3symbol4 = 5;
             mostCurrent._lowerreels._pint3lit = true;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -928,10 +928,10 @@ public class lowerreelscode {
             return "";
          case 14:
             mostCurrent._lowerreels._reel3symbol = 1;
-            mostCurrent._lowerreels._thirdfactor1 = 4;
-            mostCurrent._lowerreels._thirdfactor2 = 6;
-            mostCurrent._lowerreels._thirdfactor3 = 3;
-            mostCurrent._lowerreels._thirdfactor4 = 1;
+            mostCurrent._lowerreels._reel3symbol1 = 4;
+            mostCurrent._lowerreels._reel3symbol2 = 6;
+            mostCurrent._lowerreels._reel3symbol3 = 3;
+            mostCurrent._lowerreels._reel3symbol4 = 1;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = true;
             mostCurrent._lowerreels._rightlit2 = false;
@@ -940,10 +940,10 @@ public class lowerreelscode {
             return "";
          case 15:
             mostCurrent._lowerreels._reel3symbol = 2;
-            mostCurrent._lowerreels._thirdfactor1 = 1;
-            mostCurrent._lowerreels._thirdfactor2 = 4;
-            mostCurrent._lowerreels._thirdfactor3 = 6;
-            mostCurrent._lowerreels._thirdfactor4 = 3;
+            mostCurrent._lowerreels._reel3symbol1 = 1;
+            mostCurrent._lowerreels._reel3symbol2 = 4;
+            mostCurrent._lowerreels._reel3symbol3 = 6;
+            mostCurrent._lowerreels._reel3symbol4 = 3;
             mostCurrent._lowerreels._pint3lit = false;
             mostCurrent._lowerreels._rightlit1 = false;
             mostCurrent._lowerreels._rightlit2 = true;
@@ -2327,64 +2327,64 @@ return "";
 		// up to 4.
 		total = _maxrounded(ba,
 				_maxrounded(ba, 0.0,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor4)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol4)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 0, (byte) 4));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._thirdfactor3)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol3)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 1, (byte) 3));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor3)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol3)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 0, (byte) 3));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor2, mostCurrent._lowerreels._thirdfactor2)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol2, mostCurrent._lowerreels._reel3symbol2)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 2, (byte) 2));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor2, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor2)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol2, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol2)),
 				getBonusMultiplier(ba, (byte) 2, (byte) 0, (byte) 2));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor3, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol3, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 3, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor3, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol3, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 3, (byte) 0, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._secondfactor2, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol2, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 2, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor2, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol2, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 2, (byte) 1, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor4, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol4, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 4, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._secondfactor3, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol3, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 3, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor2, mostCurrent._lowerreels._secondfactor2, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol2, mostCurrent._lowerreels._reel2symbol2, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 2, (byte) 2, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor3, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol3, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 3, (byte) 1, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._thirdfactor2)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol2)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 1, (byte) 2));
 		// Reel 1 nudged four times: slot 4 of reel 1 with the other two on the payline.
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor4, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol4, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 4, (byte) 0, (byte) 0));
 		// This must be stored before total is reset. Moving it after the next group would store
 		// the _total3 value instead.
@@ -2392,84 +2392,84 @@ return "";
 		// The _total3 group restarts at 0.0. Its ten byte triples each add up to 3.
 		total = _maxrounded(ba,
 				_maxrounded(ba, 0.0,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor3)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol3)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 0, (byte) 3));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._thirdfactor2)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol2)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 1, (byte) 2));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor2)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol2)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 0, (byte) 2));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor2, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol2, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 2, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor2, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol2, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 2, (byte) 0, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 1, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor3, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol3, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 3, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._secondfactor2, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol2, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 2, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor2, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol2, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 2, (byte) 1, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor3, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol3, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 3, (byte) 0, (byte) 0));
 		// This is stored before the reset, for the same reason as _total4.
 		mostCurrent._lowerreels._total3 = total;
 		// The _total2 group restarts at 0.0. Its six byte triples each add up to 2.
 		total = _maxrounded(ba,
 				_maxrounded(ba, 0.0,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor2)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol2)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 0, (byte) 2));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 1, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 0, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor2, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol2, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 2, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 1, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor2, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol2, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 2, (byte) 0, (byte) 0));
 		mostCurrent._lowerreels._total2 = total;
 		// The _total1 group restarts at 0.0. Its three byte triples each add up to 1.
 		total = _maxrounded(ba,
 				_maxrounded(ba, 0.0,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._thirdfactor1)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol1)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 0, (byte) 1));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._secondfactor1, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol1, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 0, (byte) 1, (byte) 0));
 		total = _maxrounded(ba,
 				_maxrounded(ba, total,
-						getSameValue(ba, mostCurrent._lowerreels._firstfactor1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
+						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 0, (byte) 0));
 		// The checks below run from _total1 upward, and that order matters. A value raised into
 		// _total2 is then compared against _total3, and the same for _total3 against _total4, so

@@ -111,7 +111,7 @@ public static boolean _ach10eunlocked = false;
 public static boolean _ach10funlocked = false;
 public static double _ach7value = 0;
 // Shown in this run: set when the screen shows its achievement, so it shows once per process.
-public static boolean _initdone = false;
+public static boolean _ach10dshown = false;
 public static boolean _ach10ashown = false;
 // The feature screens' own ids of sounds that the other pool also holds: loadSounds fills these
 // four for lowerreels._soundpool2, and loadSounds2 fills _dropsoundid for lowerreels._soundpool.
@@ -126,7 +126,7 @@ public static int _ticksoundid = 0;
 public static int _slidesoundid = 0;
 public static boolean _soundenabled = false;
 public static boolean _musicon = false;
-public static boolean _flagsix = false;
+public static boolean _losesoundon = false;
 // True while a screen holds the keep-alive, so it is taken once and released once.
 public static boolean _keepaliveheld = false;
 public static Phone.PhoneWakeState _wakestate = null;

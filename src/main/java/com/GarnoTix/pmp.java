@@ -477,8 +477,8 @@ Phone.PhoneWakeState.ReleaseKeepAlive();
 mostCurrent._main._keepaliveheld = false;
  };
  };
-mostCurrent._lowerreels._flagn9 = _userclosed;
-// A user close also leaves _flagn9 true. A non-user pause instead sets _featureactive so the
+mostCurrent._lowerreels._pmpcanrun = _userclosed;
+// A user close also leaves _pmpcanrun true. A non-user pause instead sets _featureactive so the
 // feature is still marked active after this screen is abandoned.
 if (_userclosed) { 
 mostCurrent._activity.RemoveAllViews();
@@ -488,10 +488,10 @@ mostCurrent._lowerreels._featureactive = true;
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// The screen only runs while _flagn9 is true. _activity_pause sets it to false when the activity
+// The screen only runs while _pmpcanrun is true. _activity_pause sets it to false when the activity
 // is left without the user closing it, for example when the screen goes off. The next resume then
 // finishes straight away instead of restarting the spin.
-if (!mostCurrent._lowerreels._flagn9) { 
+if (!mostCurrent._lowerreels._pmpcanrun) { 
 if (mostCurrent._main._keepaliveheld) { 
 Phone.PhoneWakeState.ReleaseKeepAlive();
 mostCurrent._main._keepaliveheld = false;
@@ -791,7 +791,7 @@ _pintdrinktimer.setEnabled(false);
 // rounded to 2 places. Grouping is off in NumberFormat2 so that parseDouble never meets a
 // separator.
 mostCurrent._lowerreels._swagamount = Double.parseDouble(Common.NumberFormat2((double) (mostCurrent._lowerreels._coinvalue*_multiplier),(int) (1),(int) (2),(int) (2),false));
-mostCurrent._lowerreels._flagn9 = true;
+mostCurrent._lowerreels._pmpcanrun = true;
 mostCurrent._activity.Finish();
  };
 return "";

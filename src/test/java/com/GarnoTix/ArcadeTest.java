@@ -38,7 +38,7 @@ public class ArcadeTest {
 		assertFalse(screen.get().isFinishing());
 		Screens.idle(2500);
 		assertTrue(screen.get().isFinishing());
-		assertTrue(lowerreels._boardflagtwo);
+		assertTrue(lowerreels._arcadecanrun);
 	}
 
 	@Test
@@ -57,14 +57,14 @@ public class ArcadeTest {
 		assertFalse(screen.get().isFinishing());
 		shadowOf(video).getOnCompletionListener().onCompletion(null);
 		assertTrue(screen.get().isFinishing());
-		assertTrue(lowerreels._boardflagtwo);
+		assertTrue(lowerreels._arcadecanrun);
 	}
 
 	@Test
 	public void aPauseTheUserDidNotCauseClosesTheScreenAtResume() {
 		assertTrue(main._keepaliveheld);
 		screen.pause();
-		assertFalse(lowerreels._boardflagtwo);
+		assertFalse(lowerreels._arcadecanrun);
 		assertTrue(lowerreels._featureactive);
 		screen.resume();
 		Screens.idle(100);

@@ -69,7 +69,7 @@ public class HitTheTopTest {
 		assertEquals("3", hitthetop._towerlevel);
 		assertEquals(20, lowerreels._swagamount, 0);
 		assertTrue(screen.isFinishing());
-		assertTrue(lowerreels._flago2);
+		assertTrue(lowerreels._hitthetopcanrun);
 	}
 
 	@Test

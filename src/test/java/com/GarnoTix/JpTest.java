@@ -49,19 +49,19 @@ public class JpTest {
 
 	@Test
 	public void flagL8ChoosesTheVideoAndItsEndClosesTheScreen() throws Exception {
-		lowerreels._flagl8 = true;
+		lowerreels._playjp2 = true;
 		ActivityController<jp> screen = Screens.feature(jp.class);
 		Screens.idle(300);
 		assertTrue(video().isPlaying());
 		assertTrue(shadowOf(video()).getVideoPath().endsWith("JP2.mp4"));
-		lowerreels._flagl8 = false;
+		lowerreels._playjp2 = false;
 		jp._playvideo();
 		Screens.idle(300);
 		assertTrue(shadowOf(video()).getVideoPath().endsWith("Big Money.mp4"));
-		lowerreels._cashedout = false;
+		lowerreels._jpcanrun = false;
 		shadowOf(video()).getOnCompletionListener().onCompletion(null);
 		assertTrue(screen.get().isFinishing());
-		assertTrue(lowerreels._cashedout);
+		assertTrue(lowerreels._jpcanrun);
 	}
 
 	@Test

@@ -48,9 +48,9 @@ public class LowerreelscodeTest {
 	public void stateTablesShowFiveSymbolWindowsOfTheStrips() throws Exception {
 		for (int n = 1; n <= 16; n++) {
 			stopAt(n, n, n);
-			byte[][] shown = { { lowerreels._reel1symbol, lowerreels._firstfactor1, lowerreels._firstfactor2, lowerreels._firstfactor3, lowerreels._firstfactor4 },
-					{ lowerreels._reel2symbol, lowerreels._secondfactor1, lowerreels._secondfactor2, lowerreels._secondfactor3, lowerreels._secondfactor4 },
-					{ lowerreels._reel3symbol, lowerreels._thirdfactor1, lowerreels._thirdfactor2, lowerreels._thirdfactor3, lowerreels._thirdfactor4 } };
+			byte[][] shown = { { lowerreels._reel1symbol, lowerreels._reel1symbol1, lowerreels._reel1symbol2, lowerreels._reel1symbol3, lowerreels._reel1symbol4 },
+					{ lowerreels._reel2symbol, lowerreels._reel2symbol1, lowerreels._reel2symbol2, lowerreels._reel2symbol3, lowerreels._reel2symbol4 },
+					{ lowerreels._reel3symbol, lowerreels._reel3symbol1, lowerreels._reel3symbol2, lowerreels._reel3symbol3, lowerreels._reel3symbol4 } };
 			boolean[][] lit = { { lowerreels._pint1lit, lowerreels._leftlit1, lowerreels._leftlit2, lowerreels._leftlit3, lowerreels._leftlit4 },
 					{ lowerreels._pint2lit, lowerreels._middlelit1, lowerreels._middlelit2, lowerreels._middlelit3, lowerreels._middlelit4 },
 					{ lowerreels._pint3lit, lowerreels._rightlit1, lowerreels._rightlit2, lowerreels._rightlit3, lowerreels._rightlit4 } };
@@ -104,25 +104,25 @@ public class LowerreelscodeTest {
 		// shows three of a kind: 2 2 2.
 		byte[][] reels = { { 4, 4, 3, 4, 2 }, { 2, 3, 4, 1, 2 }, { 2, 2, 1, 3, 1 } };
 		lowerreels._reel1symbol = reels[0][0];
-		lowerreels._firstfactor1 = reels[0][1];
-		lowerreels._firstfactor2 = reels[0][2];
-		lowerreels._firstfactor3 = reels[0][3];
-		lowerreels._firstfactor4 = reels[0][4];
+		lowerreels._reel1symbol1 = reels[0][1];
+		lowerreels._reel1symbol2 = reels[0][2];
+		lowerreels._reel1symbol3 = reels[0][3];
+		lowerreels._reel1symbol4 = reels[0][4];
 		lowerreels._reel2symbol = reels[1][0];
-		lowerreels._secondfactor1 = reels[1][1];
-		lowerreels._secondfactor2 = reels[1][2];
-		lowerreels._secondfactor3 = reels[1][3];
-		lowerreels._secondfactor4 = reels[1][4];
+		lowerreels._reel2symbol1 = reels[1][1];
+		lowerreels._reel2symbol2 = reels[1][2];
+		lowerreels._reel2symbol3 = reels[1][3];
+		lowerreels._reel2symbol4 = reels[1][4];
 		lowerreels._reel3symbol = reels[2][0];
-		lowerreels._thirdfactor1 = reels[2][1];
-		lowerreels._thirdfactor2 = reels[2][2];
-		lowerreels._thirdfactor3 = reels[2][3];
-		lowerreels._thirdfactor4 = reels[2][4];
+		lowerreels._reel3symbol1 = reels[2][1];
+		lowerreels._reel3symbol2 = reels[2][2];
+		lowerreels._reel3symbol3 = reels[2][3];
+		lowerreels._reel3symbol4 = reels[2][4];
 		lowerreelscode.updateReelPositions(ba);
 		assertEquals(0, lowerreels._total3, 0);
 		assertEquals(lowerreels._chip3, lowerreels._total4, 0);
 		// A one-nudge win (reel 1 slot 1 with the others on the payline) counts for every later total.
-		lowerreels._firstfactor1 = 2;
+		lowerreels._reel1symbol1 = 2;
 		lowerreelscode.updateReelPositions(ba);
 		assertEquals(lowerreels._chip3, lowerreels._total1, 0);
 		assertEquals(lowerreels._chip3, lowerreels._total2, 0);

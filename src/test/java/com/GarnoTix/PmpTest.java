@@ -54,7 +54,7 @@ public class PmpTest {
 		Screens.idle(6000);
 		assertEquals(Math.round(pmp._multiplier * 10) / 100.0, lowerreels._swagamount, 1e-9);
 		assertTrue(screen.get().isFinishing());
-		assertTrue(lowerreels._flagn9);
+		assertTrue(lowerreels._pmpcanrun);
 	}
 
 	@Test

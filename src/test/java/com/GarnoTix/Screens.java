@@ -23,7 +23,7 @@ final class Screens {
 		BA ba = new BA(org.robolectric.RuntimeEnvironment.getApplication(), null, null, "com.GarnoTix", "com.GarnoTix.lowerreels");
 		org.robolectric.util.ReflectionHelpers.setStaticField(main.class, "processGlobalsRun", false);
 		main.initializeProcessGlobals();
-		main._initdone = main._ach10ashown = main._ach10aunlocked = main._ach10dunlocked = main._keepaliveheld = false;
+		main._ach10dshown = main._ach10ashown = main._ach10aunlocked = main._ach10dunlocked = main._keepaliveheld = false;
 		return ba;
 	}
 
