@@ -10,7 +10,7 @@ import anywheresoftware.b4a.samples.httputils2.httputils2service;
 public class lowerreelscode {
 
 	private static lowerreelscode mostCurrent = new lowerreelscode();
-	public static byte reelState = 0;
+	public static byte heldPairKind = 0;
 	public static stringfunctions stringHelper = null;
 
 	public Common common = null;
@@ -54,9 +54,9 @@ public class lowerreelscode {
 
 		double result = 0.0;
 		boolean isValid = false;
-		_loadstatetable(ba);
-		setReelStates(ba);
-		_combination5(ba);
+		_loadreel1statetable(ba);
+		_loadreel2statetable(ba);
+		_loadreel3statetable(ba);
 		result = getSameValue(ba, (byte) (mostCurrent._lowerreels._reel1symbol), (byte) (mostCurrent._lowerreels._reel2symbol), (byte) (mostCurrent._lowerreels._reel3symbol));
 
 		// Both sides are compared at two decimal places, so the bonus multiplier acts as a floor
@@ -69,7 +69,7 @@ public class lowerreelscode {
 		// false.
 		mostCurrent._lowerreels._cashvalue = result;
 
-		updateReelPositions(ba);
+		_updatenudgetotals(ba);
 		// A non-zero win only goes on to the pot check when a reel is held, a 9 shows, or on a 1 in 10 chance
 		if (result != 0 && !(((mostCurrent._lowerreels._reel1held) || (mostCurrent._lowerreels._reel2held) || (mostCurrent._lowerreels._reel3held) || (mostCurrent._lowerreels._reel2symbol == 9) || (mostCurrent._lowerreels._reel3symbol == 9)) ||
 				(Common.Rnd(1, 11)) == 1)) {
@@ -285,7 +285,7 @@ public class lowerreelscode {
 	}
 
 	// Sets the five values and five flags of the lower reels for the current state (1 to 16).
-	public static String _loadstatetable(BA ba) throws Exception{
+	public static String _loadreel1statetable(BA ba) throws Exception{
 		// switchObjectToInt gives the position of _reel1target in the list that follows, so case 0
 		// handles state 1 and case 15 handles state 16. A value not in the list gives no match and
 		// falls to default.
@@ -519,7 +519,7 @@ public class lowerreelscode {
 
     // Picks one of sixteen reel layouts from the selector value (1 to 16) and writes its
     // symbol numbers and flags into the lowerreels fields; other values leave them unchanged.
-    public static String setReelStates(BA ba) throws Exception {
+    public static String _loadreel2statetable(BA ba) throws Exception {
         // switchObjectToInt returns the zero-based position of the matching value, so case n
         // handles selector n + 1. For example, a _reel2target of 7 runs case 6. A value outside 1
         // to 16 gives -1, which matches no case, so the previous layout stays in place.
@@ -742,7 +742,7 @@ public class lowerreelscode {
  * reached through mostCurrent, not returned.
  */
    // Sets the five symbols and their flags on the lower reels for the current combination (1 to 16).
-   public static String _combination5(BA ba) throws Exception {
+   public static String _loadreel3statetable(BA ba) throws Exception {
       // switchObjectToInt gives the position of the match in the list, so combination 1 runs case
       // 0 and combination 16 runs case 15. Any other index, such as 0 or 17, matches no case and
       // falls to default.
@@ -960,7 +960,7 @@ public class lowerreelscode {
 	public static boolean  decideStop(BA ba) throws Exception{ 
 		boolean res = false;
 		
-		 double double4 = 0;
+		 double win = 0;
 
 		 // Targets start equal to the current positions before the state table is applied.
 		 mostCurrent._lowerreels._reel1target = mostCurrent._lowerreels._reel1current;
@@ -968,26 +968,26 @@ public class lowerreelscode {
 		 mostCurrent._lowerreels._reel3target = mostCurrent._lowerreels._reel3current;
 		 
 		 
-		 _loadstatetable(ba);
-		 setReelStates(ba);
-		 _combination5(ba);  
+		 _loadreel1statetable(ba);
+		 _loadreel2statetable(ba);
+		 _loadreel3statetable(ba);  
 		 
-		 double4 = getSameValue(ba, mostCurrent._lowerreels._reel1symbol,mostCurrent._lowerreels._reel2symbol,mostCurrent._lowerreels._reel3symbol );
+		 win = getSameValue(ba, mostCurrent._lowerreels._reel1symbol,mostCurrent._lowerreels._reel2symbol,mostCurrent._lowerreels._reel3symbol );
 		 
 		 // Both sides are rounded to two decimals, e.g. 1.2 becomes "1.20" and parses back as 1.2,
-		 // so the bonus multiplier acts as a floor on double4.
-		 if (Double.parseDouble(Common.NumberFormat2(double4,1,2,2,false))<(Double.parseDouble(Common.NumberFormat2(getBonusMultiplier(ba, (byte)0,(byte)0,(byte)0),1,2,2,false)))){
-			 double4 =(Double.parseDouble(Common.NumberFormat2(getBonusMultiplier(ba, (byte)0,(byte)0,(byte)0),1,2,2,false)));
+		 // so the bonus multiplier acts as a floor on win.
+		 if (Double.parseDouble(Common.NumberFormat2(win,1,2,2,false))<(Double.parseDouble(Common.NumberFormat2(getBonusMultiplier(ba, (byte)0,(byte)0,(byte)0),1,2,2,false)))){
+			 win =(Double.parseDouble(Common.NumberFormat2(getBonusMultiplier(ba, (byte)0,(byte)0,(byte)0),1,2,2,false)));
 		 }
 		 
 		 if (mostCurrent._lowerreels._flagp9){
 			 res = false;
-		 }else if (double4>0){		
+		 }else if (win>0){		
 			 // Values 4, 6 and 8 are all treated as 6 when compared against _reelspot.
-			 if ((double4 ==4) || (double4== 6) || (double4 ==8)){
-				 double4=6;
+			 if ((win ==4) || (win== 6) || (win ==8)){
+				 win=6;
 			 }
-			 if (double4>=  mostCurrent._lowerreels._reelspot){ 
+			 if (win>=  mostCurrent._lowerreels._reelspot){ 
 				 res = false;
 			 }else if(mostCurrent._lowerreels._reelspot> mostCurrent._lowerreels._chip7){ 
 				 // Common.Rnd excludes its upper bound, so Rnd(1,4)==1 is a 1 in 3 chance; 1 in 6
@@ -1011,18 +1011,18 @@ public class lowerreelscode {
 				 }
 			 }			
 		 }else if (stringHelper._vvv6(mostCurrent._lowerreels._holdrecord,1L).equals(BA.NumberToString(2)) ==true){ 
-			 if (reelState==1){
-				 double4 =  mostCurrent._lowerreels._chip1;
-			 }else if (reelState==2){
-				 double4 =  mostCurrent._lowerreels._chip3;
-			 }else if (reelState==3){
-				 double4 =  mostCurrent._lowerreels._chip4;
-			 }else if (reelState==4){
-				 double4 =  mostCurrent._lowerreels._chip5;
-			 }else if (reelState==5){
-				 double4 =  mostCurrent._lowerreels._chip6;
-			 }else if (reelState==6){
-				 double4 =  mostCurrent._lowerreels._chip7;
+			 if (heldPairKind==1){
+				 win =  mostCurrent._lowerreels._chip1;
+			 }else if (heldPairKind==2){
+				 win =  mostCurrent._lowerreels._chip3;
+			 }else if (heldPairKind==3){
+				 win =  mostCurrent._lowerreels._chip4;
+			 }else if (heldPairKind==4){
+				 win =  mostCurrent._lowerreels._chip5;
+			 }else if (heldPairKind==5){
+				 win =  mostCurrent._lowerreels._chip6;
+			 }else if (heldPairKind==6){
+				 win =  mostCurrent._lowerreels._chip7;
 				 if (  mostCurrent._lowerreels._reelspot<  mostCurrent._lowerreels._chip7 && mostCurrent._lowerreels._toppot>  mostCurrent._lowerreels._chip7 && Common.Rnd(1,11)==1){
 					 
 					 if (Common.Rnd(1,3)==1){
@@ -1037,20 +1037,20 @@ public class lowerreelscode {
 						 mostCurrent._lowerreels._reelspot += tmpDouble;
 					 }
 				 } 
-			 }else if (reelState==7){
-				 double4 =6;
-			 }else if (reelState==8){
-				 double4 =  mostCurrent._lowerreels._chip2;
+			 }else if (heldPairKind==7){
+				 win =6;
+			 }else if (heldPairKind==8){
+				 win =  mostCurrent._lowerreels._chip2;
 			 } 
-			 if ( mostCurrent._lowerreels._reelspot>= double4){
+			 if ( mostCurrent._lowerreels._reelspot>= win){
 				 res = true;
 			 }else{
 				 res = false;
 			 } 
 		 }else{ 
-			 _loadstatetable(ba);
-			 setReelStates(ba);
-			 _combination5(ba);  
+			 _loadreel1statetable(ba);
+			 _loadreel2statetable(ba);
+			 _loadreel3statetable(ba);  
 			 // Three equal symbols, any mix of 5 and 6, or all three pints lit never stop.
 			 if (mostCurrent._lowerreels._reel1symbol==mostCurrent._lowerreels._reel2symbol && mostCurrent._lowerreels._reel2symbol==mostCurrent._lowerreels._reel3symbol){
 				 res = false; 
@@ -1083,7 +1083,7 @@ public class lowerreelscode {
 
 // Picks an outcome from 1 to 4; once the pot is set, it keeps drawing until the
 // outcome no longer lies above the level that the pot has reached.
-public static byte _airwise(BA ba) throws Exception{
+public static byte _drawoutcome(BA ba) throws Exception{
 byte rand;
 if (mostCurrent._lowerreels._potlevel4==0.0) { 
 // The upper bound is excluded, so each of 1 to 4 is equally likely.
@@ -1174,7 +1174,7 @@ mostCurrent._lowerreels._collectlimit = (byte) (int) (base*mostCurrent._lowerree
 return "";
 }
 public static String _process_globals() throws Exception{
-reelState = 0;
+heldPairKind = 0;
 stringHelper = new stringfunctions();
 return "";
 }
@@ -1709,14 +1709,14 @@ return symbol == 1 ? "cherry.png"
 // Works out the win shown by the current reel symbols, picks the reel stop targets
 // that display it and stores the win; returns "false" when the spin loses.
 public static String _resolvewin(BA ba) throws Exception{
-double _wwin = 0;
+double _win = 0;
 // 1 when the win comes from two lit pint lights
 int _jackpot;
 // 1 when the first reel's symbol decides the payout, 0 when the second reel's does
 int _firstpair;
 // 0 when nothing was won
 int _haswin;
-byte _reelc;
+byte _pick;
 
 // two different star symbols (5 and 6) on two reels, then plain pairs, then lit pints
 if ((mostCurrent._lowerreels._reel1symbol==5 || mostCurrent._lowerreels._reel1symbol==6) && (mostCurrent._lowerreels._reel2symbol==5 || mostCurrent._lowerreels._reel2symbol==6) && mostCurrent._lowerreels._reel1symbol!=mostCurrent._lowerreels._reel2symbol) {
@@ -1772,100 +1772,100 @@ if (_haswin==0) {
 // With _chip7 = 10: a _reelspot of 25 pays 4, 15 pays 6, and 10 or less pays 8.
 if (_jackpot==1) {
     if (mostCurrent._lowerreels._reelspot>(mostCurrent._lowerreels._chip7*2.0)) {
-        _wwin = 4.0;
+        _win = 4.0;
     } else if (mostCurrent._lowerreels._reelspot>mostCurrent._lowerreels._chip7) {
-        _wwin = 6.0;
+        _win = 6.0;
     } else {
-        _wwin = 8.0;
+        _win = 8.0;
     }
 } else if (_firstpair==1) {
     // Only here can the first reel's symbol lack a partner: a 5 or 6 there came either from a
     // mixed star pair or from a plain pair with another reel.
     if (mostCurrent._lowerreels._reel1symbol!=5 && mostCurrent._lowerreels._reel1symbol!=6) {
         if (mostCurrent._lowerreels._reel1symbol==1) {
-            _wwin = mostCurrent._lowerreels._chip1;
+            _win = mostCurrent._lowerreels._chip1;
         } else if (mostCurrent._lowerreels._reel1symbol==2) {
-            _wwin = mostCurrent._lowerreels._chip3;
+            _win = mostCurrent._lowerreels._chip3;
         } else if (mostCurrent._lowerreels._reel1symbol==3) {
-            _wwin = mostCurrent._lowerreels._chip4;
+            _win = mostCurrent._lowerreels._chip4;
         } else if (mostCurrent._lowerreels._reel1symbol==4) {
-            _wwin = mostCurrent._lowerreels._chip5;
+            _win = mostCurrent._lowerreels._chip5;
         } else {
             // Any symbol outside 1 to 6 pays a flat 100.
-            _wwin = 100.0;
+            _win = 100.0;
         }
     } else if (mostCurrent._lowerreels._reel2symbol==mostCurrent._lowerreels._reel1symbol || mostCurrent._lowerreels._reel3symbol==mostCurrent._lowerreels._reel1symbol) {
         if (mostCurrent._lowerreels._reel1symbol==5) {
-            _wwin = mostCurrent._lowerreels._chip6;
+            _win = mostCurrent._lowerreels._chip6;
         } else if (mostCurrent._lowerreels._reel1symbol==6) {
-            _wwin = mostCurrent._lowerreels._chip7;
+            _win = mostCurrent._lowerreels._chip7;
         }
     } else {
         // This is reached only when the first reel's star has no twin, so its partner is the other
         // star.
-        _wwin = mostCurrent._lowerreels._chip2;
+        _win = mostCurrent._lowerreels._chip2;
     }
 } else if (_firstpair==0) {
     // The same mapping as above, but read from the second reel, because the pair here lies only on
     // the second and third reels.
     if (mostCurrent._lowerreels._reel2symbol!=5 && mostCurrent._lowerreels._reel2symbol!=6) {
         if (mostCurrent._lowerreels._reel2symbol==1) {
-            _wwin = mostCurrent._lowerreels._chip1;
+            _win = mostCurrent._lowerreels._chip1;
         } else if (mostCurrent._lowerreels._reel2symbol==2) {
-            _wwin = mostCurrent._lowerreels._chip3;
+            _win = mostCurrent._lowerreels._chip3;
         } else if (mostCurrent._lowerreels._reel2symbol==3) {
-            _wwin = mostCurrent._lowerreels._chip4;
+            _win = mostCurrent._lowerreels._chip4;
         } else if (mostCurrent._lowerreels._reel2symbol==4) {
-            _wwin = mostCurrent._lowerreels._chip5;
+            _win = mostCurrent._lowerreels._chip5;
         } else {
-            _wwin = 100.0;
+            _win = 100.0;
         }
     } else if (mostCurrent._lowerreels._reel2symbol==mostCurrent._lowerreels._reel3symbol) {
         if (mostCurrent._lowerreels._reel2symbol==5) {
-            _wwin = mostCurrent._lowerreels._chip6;
+            _win = mostCurrent._lowerreels._chip6;
         } else if (mostCurrent._lowerreels._reel2symbol==6) {
-            _wwin = mostCurrent._lowerreels._chip7;
+            _win = mostCurrent._lowerreels._chip7;
         }
     } else {
-        _wwin = mostCurrent._lowerreels._chip2;
+        _win = mostCurrent._lowerreels._chip2;
     }
 }
 
 // choose reel stop targets that show the win
-if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip1,(int) (1),(int) (2),(int) (2),false))) {
+if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip1,(int) (1),(int) (2),(int) (2),false))) {
     // Rnd excludes its upper bound, so Rnd(1, 5) yields 1 to 4, and each of the four stops below
     // is equally likely.
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (5)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel1target = (int) (3);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel1target = (int) (7);
-    } else if (_reelc==3) {
+    } else if (_pick==3) {
         mostCurrent._lowerreels._reel1target = (int) (10);
     } else {
         mostCurrent._lowerreels._reel1target = (int) (15);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (5)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel2target = (int) (1);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel2target = (int) (8);
-    } else if (_reelc==3) {
+    } else if (_pick==3) {
         mostCurrent._lowerreels._reel2target = (int) (13);
     } else {
         mostCurrent._lowerreels._reel2target = (int) (5);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (5)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel3target = (int) (2);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel3target = (int) (7);
-    } else if (_reelc==3) {
+    } else if (_pick==3) {
         mostCurrent._lowerreels._reel3target = (int) (11);
     } else {
         mostCurrent._lowerreels._reel3target = (int) (15);
     }
-} else if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip2,(int) (1),(int) (2),(int) (2),false))) {
+} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip2,(int) (1),(int) (2),(int) (2),false))) {
     // Rnd(1, 3) yields 1 or 2, so each test against 1 is an even chance.
     if (Common.Rnd((int) (1),(int) (3))==1) {
         if (Common.Rnd((int) (1),(int) (3))==1) {
@@ -1875,10 +1875,10 @@ if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Com
         }
         // With Rnd(1, 3), only the values 1 and 2 can occur, so one of these two stops is always
         // set.
-        _reelc = (byte) (Common.Rnd((int) (1),(int) (3)));
-        if (_reelc==1) {
+        _pick = (byte) (Common.Rnd((int) (1),(int) (3)));
+        if (_pick==1) {
             mostCurrent._lowerreels._reel2target = (int) (3);
-        } else if (_reelc==2) {
+        } else if (_pick==2) {
             mostCurrent._lowerreels._reel2target = (int) (11);
         }
         if (Common.Rnd((int) (1),(int) (3))==1) {
@@ -1901,58 +1901,58 @@ if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Com
             mostCurrent._lowerreels._reel3target = (int) (10);
         }
     }
-} else if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip3,(int) (1),(int) (2),(int) (2),false))) {
+} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip3,(int) (1),(int) (2),(int) (2),false))) {
     // Rnd(1, 4) yields 1 to 3, so each of the three stops is equally likely.
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (4)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel1target = (int) (8);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel1target = (int) (11);
     } else {
         mostCurrent._lowerreels._reel1target = (int) (16);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (4)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel2target = (int) (6);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel2target = (int) (9);
     } else {
         mostCurrent._lowerreels._reel2target = (int) (14);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (4)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel3target = (int) (3);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel3target = (int) (8);
     } else {
         mostCurrent._lowerreels._reel3target = (int) (16);
     }
-} else if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip4,(int) (1),(int) (2),(int) (2),false))) {
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (4)));
-    if (_reelc==1) {
+} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip4,(int) (1),(int) (2),(int) (2),false))) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel1target = (int) (1);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel1target = (int) (4);
     } else {
         mostCurrent._lowerreels._reel1target = (int) (14);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (4)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel2target = (int) (2);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel2target = (int) (12);
     } else {
         mostCurrent._lowerreels._reel2target = (int) (15);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (4)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel3target = (int) (6);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel3target = (int) (9);
     } else {
         mostCurrent._lowerreels._reel3target = (int) (12);
     }
-} else if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip5,(int) (1),(int) (2),(int) (2),false))) {
+} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip5,(int) (1),(int) (2),(int) (2),false))) {
     if (Common.Rnd((int) (1),(int) (3))==1) {
         mostCurrent._lowerreels._reel1target = (int) (6);
     } else {
@@ -1968,16 +1968,16 @@ if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Com
     } else {
         mostCurrent._lowerreels._reel3target = (int) (14);
     }
-} else if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip6,(int) (1),(int) (2),(int) (2),false))) {
+} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip6,(int) (1),(int) (2),(int) (2),false))) {
     if (Common.Rnd((int) (1),(int) (3))==1) {
         mostCurrent._lowerreels._reel1target = (int) (2);
     } else {
         mostCurrent._lowerreels._reel1target = (int) (9);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (4)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel2target = (int) (3);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel2target = (int) (11);
     } else {
         mostCurrent._lowerreels._reel2target = (int) (16);
@@ -1987,7 +1987,7 @@ if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Com
     } else {
         mostCurrent._lowerreels._reel3target = (int) (10);
     }
-} else if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip7,(int) (1),(int) (2),(int) (2),false))) {
+} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip7,(int) (1),(int) (2),(int) (2),false))) {
     if (Common.Rnd((int) (1),(int) (3))==1) {
         mostCurrent._lowerreels._reel1target = (int) (5);
     } else {
@@ -2000,32 +2000,32 @@ if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Com
         mostCurrent._lowerreels._reel3target = (int) (13);
     }
 } else if (_jackpot==1) {
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (5)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel1target = (int) (4);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel1target = (int) (7);
-    } else if (_reelc==3) {
+    } else if (_pick==3) {
         mostCurrent._lowerreels._reel1target = (int) (11);
     } else {
         mostCurrent._lowerreels._reel1target = (int) (15);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (5)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel2target = (int) (7);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel2target = (int) (10);
-    } else if (_reelc==3) {
+    } else if (_pick==3) {
         mostCurrent._lowerreels._reel2target = (int) (13);
     } else {
         mostCurrent._lowerreels._reel2target = (int) (16);
     }
-    _reelc = (byte) (Common.Rnd((int) (1),(int) (5)));
-    if (_reelc==1) {
+    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    if (_pick==1) {
         mostCurrent._lowerreels._reel3target = (int) (4);
-    } else if (_reelc==2) {
+    } else if (_pick==2) {
         mostCurrent._lowerreels._reel3target = (int) (6);
-    } else if (_reelc==3) {
+    } else if (_pick==3) {
         mostCurrent._lowerreels._reel3target = (int) (10);
     } else {
         mostCurrent._lowerreels._reel3target = (int) (14);
@@ -2033,12 +2033,12 @@ if ((Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false)).equals(Com
 }
 
 // These run only after the new targets have been written.
-_loadstatetable(ba);
-setReelStates(ba);
-_combination5(ba);
+_loadreel1statetable(ba);
+_loadreel2statetable(ba);
+_loadreel3statetable(ba);
 // The stored win is rounded to two decimals and parsed back. Grouping is off, so the text has no
 // separators, and 1.236 is stored as 1.24.
-mostCurrent._lowerreels._cashvalue = Double.parseDouble(Common.NumberFormat2(_wwin,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._cashvalue = Double.parseDouble(Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false));
 return "";
 }
 
@@ -2236,8 +2236,8 @@ return "";
 
 public static String _checkreelresult(BA ba) throws Exception {
 // Cleared first so any path that finds no win, including fewer or more than two holds, leaves
-// reelState at 0.
-reelState = (byte) (0);
+// heldPairKind at 0.
+heldPairKind = (byte) (0);
 byte _reelsheldcount = 0;
 _reelsheldcount = (byte) ((mostCurrent._lowerreels._reel1held ? 1 : 0));
 _reelsheldcount = (byte) (_reelsheldcount+((mostCurrent._lowerreels._reel2held ? 1 : 0)));
@@ -2269,37 +2269,37 @@ mostCurrent._lowerreels._holdrecord = "0000";
 if ((_heldpattern).equals(_previousheld) || (mostCurrent._lowerreels._holdrecord).equals("0000")) { 
 if ((mostCurrent._lowerreels._reel1held==anywheresoftware.b4a.keywords.Common.True) && (mostCurrent._lowerreels._reel2held==anywheresoftware.b4a.keywords.Common.True)) { 
 if (mostCurrent._lowerreels._reel1tohold == mostCurrent._lowerreels._reel2tohold) { 
-reelState = mostCurrent._lowerreels._reel1tohold;
+heldPairKind = mostCurrent._lowerreels._reel1tohold;
  }else if((mostCurrent._lowerreels._reel1tohold==5 || mostCurrent._lowerreels._reel1tohold==6) && (mostCurrent._lowerreels._reel2tohold==5 || mostCurrent._lowerreels._reel2tohold==6)){ 
-reelState = (byte) (7);
+heldPairKind = (byte) (7);
  }else if((mostCurrent._lowerreels._pint1lit || mostCurrent._lowerreels._pint2lit) && (mostCurrent._lowerreels._pint1lit==mostCurrent._lowerreels._pint2lit)){ 
-reelState = (byte) (8);
+heldPairKind = (byte) (8);
  }else {
-reelState = (byte) (0);
+heldPairKind = (byte) (0);
  };
  }else if((mostCurrent._lowerreels._reel3held==anywheresoftware.b4a.keywords.Common.True) && (mostCurrent._lowerreels._reel2held==anywheresoftware.b4a.keywords.Common.True)){ 
 if (mostCurrent._lowerreels._reel3tohold == mostCurrent._lowerreels._reel2tohold) { 
-reelState = mostCurrent._lowerreels._reel3tohold;
+heldPairKind = mostCurrent._lowerreels._reel3tohold;
  }else if((mostCurrent._lowerreels._reel3tohold==5 || mostCurrent._lowerreels._reel3tohold==6) && (mostCurrent._lowerreels._reel2tohold==5 || mostCurrent._lowerreels._reel2tohold==6)){ 
-reelState = (byte) (7);
+heldPairKind = (byte) (7);
  }else if((mostCurrent._lowerreels._pint3lit || mostCurrent._lowerreels._pint2lit) && (mostCurrent._lowerreels._pint3lit==mostCurrent._lowerreels._pint2lit)){ 
-reelState = (byte) (8);
+heldPairKind = (byte) (8);
  }else {
-reelState = (byte) (0);
+heldPairKind = (byte) (0);
  };
  }else if((mostCurrent._lowerreels._reel1held==anywheresoftware.b4a.keywords.Common.True) && (mostCurrent._lowerreels._reel3held==anywheresoftware.b4a.keywords.Common.True)){ 
 if (mostCurrent._lowerreels._reel1tohold == mostCurrent._lowerreels._reel3tohold) { 
-reelState = mostCurrent._lowerreels._reel3tohold;
+heldPairKind = mostCurrent._lowerreels._reel3tohold;
  }else if((mostCurrent._lowerreels._reel1tohold==5 || mostCurrent._lowerreels._reel1tohold==6) && (mostCurrent._lowerreels._reel3tohold==5 || mostCurrent._lowerreels._reel3tohold==6)){ 
-reelState = (byte) (7);
+heldPairKind = (byte) (7);
  }else if((mostCurrent._lowerreels._pint1lit || mostCurrent._lowerreels._pint3lit) && (mostCurrent._lowerreels._pint1lit==mostCurrent._lowerreels._pint3lit)){ 
-reelState = (byte) (8);
+heldPairKind = (byte) (8);
  }else {
-reelState = (byte) (0);
+heldPairKind = (byte) (0);
  };
  };
  };
-if (reelState==0) { 
+if (heldPairKind==0) { 
 mostCurrent._lowerreels._holdrecord = "0000";
  }else {
 final byte _noreelsheld = (byte)(Double.parseDouble(stringHelper._vvv6(mostCurrent._lowerreels._holdrecord,(long) (1))));
@@ -2311,17 +2311,18 @@ mostCurrent._lowerreels._holdrecord = BA.NumberToString((byte) (_noreelsheld+1))
  }else {
 mostCurrent._lowerreels._holdrecord = "0000";
  };
-// The outcome is passed through reelState, not the returned string.
+// The outcome is passed through heldPairKind, not the returned string.
 return "";
 }
 
 	/**
-	 * Fills mostCurrent._lowerreels._total1 to _total4 from the factor fields, then makes them non-decreasing.
+	 * Fills mostCurrent._lowerreels._nudgetotal1 to _nudgetotal4, the best win within one to four
+	 * nudges, from the symbols next to each payline, then makes them non-decreasing.
 	 * It always returns an empty string, so callers only get the stored totals.
 	 */
-	public static String updateReelPositions(BA ba) throws Exception {
+	public static String _updatenudgetotals(BA ba) throws Exception {
 		double total;
-		// The _total4 group starts from 0.0, not from an earlier total. In each step total is
+		// The _nudgetotal4 group starts from 0.0, not from an earlier total. In each step total is
 		// first combined with the getSameValue result, and that result is then combined with
 		// getBonusMultiplier for the same byte triple. All fifteen byte triples in this group add
 		// up to 4.
@@ -2387,9 +2388,9 @@ return "";
 						getSameValue(ba, mostCurrent._lowerreels._reel1symbol4, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 4, (byte) 0, (byte) 0));
 		// This must be stored before total is reset. Moving it after the next group would store
-		// the _total3 value instead.
-		mostCurrent._lowerreels._total4 = total;
-		// The _total3 group restarts at 0.0. Its ten byte triples each add up to 3.
+		// the _nudgetotal3 value instead.
+		mostCurrent._lowerreels._nudgetotal4 = total;
+		// The _nudgetotal3 group restarts at 0.0. Its ten byte triples each add up to 3.
 		total = _maxrounded(ba,
 				_maxrounded(ba, 0.0,
 						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol3)),
@@ -2430,9 +2431,9 @@ return "";
 				_maxrounded(ba, total,
 						getSameValue(ba, mostCurrent._lowerreels._reel1symbol3, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 3, (byte) 0, (byte) 0));
-		// This is stored before the reset, for the same reason as _total4.
-		mostCurrent._lowerreels._total3 = total;
-		// The _total2 group restarts at 0.0. Its six byte triples each add up to 2.
+		// This is stored before the reset, for the same reason as _nudgetotal4.
+		mostCurrent._lowerreels._nudgetotal3 = total;
+		// The _nudgetotal2 group restarts at 0.0. Its six byte triples each add up to 2.
 		total = _maxrounded(ba,
 				_maxrounded(ba, 0.0,
 						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol2)),
@@ -2457,8 +2458,8 @@ return "";
 				_maxrounded(ba, total,
 						getSameValue(ba, mostCurrent._lowerreels._reel1symbol2, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 2, (byte) 0, (byte) 0));
-		mostCurrent._lowerreels._total2 = total;
-		// The _total1 group restarts at 0.0. Its three byte triples each add up to 1.
+		mostCurrent._lowerreels._nudgetotal2 = total;
+		// The _nudgetotal1 group restarts at 0.0. Its three byte triples each add up to 1.
 		total = _maxrounded(ba,
 				_maxrounded(ba, 0.0,
 						getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol1)),
@@ -2471,18 +2472,18 @@ return "";
 				_maxrounded(ba, total,
 						getSameValue(ba, mostCurrent._lowerreels._reel1symbol1, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol)),
 				getBonusMultiplier(ba, (byte) 1, (byte) 0, (byte) 0));
-		// The checks below run from _total1 upward, and that order matters. A value raised into
-		// _total2 is then compared against _total3, and the same for _total3 against _total4, so
+		// The checks below run from _nudgetotal1 upward, and that order matters. A value raised into
+		// _nudgetotal2 is then compared against _nudgetotal3, and the same for _nudgetotal3 against _nudgetotal4, so
 		// one low value cannot break the chain. For example, totals 5, 3, 4, 2 become 5, 5, 5, 5.
 		// Running the checks top-down would give 5, 5, 4, 4.
-		mostCurrent._lowerreels._total1 = total;
+		mostCurrent._lowerreels._nudgetotal1 = total;
 		// Each total is raised to at least the total below it
-		if (mostCurrent._lowerreels._total1 > mostCurrent._lowerreels._total2)
-			mostCurrent._lowerreels._total2 = mostCurrent._lowerreels._total1;
-		if (mostCurrent._lowerreels._total2 > mostCurrent._lowerreels._total3)
-			mostCurrent._lowerreels._total3 = mostCurrent._lowerreels._total2;
-		if (mostCurrent._lowerreels._total3 > mostCurrent._lowerreels._total4)
-			mostCurrent._lowerreels._total4 = mostCurrent._lowerreels._total3;
+		if (mostCurrent._lowerreels._nudgetotal1 > mostCurrent._lowerreels._nudgetotal2)
+			mostCurrent._lowerreels._nudgetotal2 = mostCurrent._lowerreels._nudgetotal1;
+		if (mostCurrent._lowerreels._nudgetotal2 > mostCurrent._lowerreels._nudgetotal3)
+			mostCurrent._lowerreels._nudgetotal3 = mostCurrent._lowerreels._nudgetotal2;
+		if (mostCurrent._lowerreels._nudgetotal3 > mostCurrent._lowerreels._nudgetotal4)
+			mostCurrent._lowerreels._nudgetotal4 = mostCurrent._lowerreels._nudgetotal3;
 		return "";
 	}
 

@@ -33,9 +33,9 @@ public class LowerreelscodeTest {
 		lowerreels._reel1target = (byte) reel1;
 		lowerreels._reel2target = (byte) reel2;
 		lowerreels._reel3target = (byte) reel3;
-		lowerreelscode._loadstatetable(ba);
-		lowerreelscode.setReelStates(ba);
-		lowerreelscode._combination5(ba);
+		lowerreelscode._loadreel1statetable(ba);
+		lowerreelscode._loadreel2statetable(ba);
+		lowerreelscode._loadreel3statetable(ba);
 	}
 
 	private void symbols(int reel1, int reel2, int reel3) {
@@ -118,15 +118,15 @@ public class LowerreelscodeTest {
 		lowerreels._reel3symbol2 = reels[2][2];
 		lowerreels._reel3symbol3 = reels[2][3];
 		lowerreels._reel3symbol4 = reels[2][4];
-		lowerreelscode.updateReelPositions(ba);
-		assertEquals(0, lowerreels._total3, 0);
-		assertEquals(lowerreels._chip3, lowerreels._total4, 0);
+		lowerreelscode._updatenudgetotals(ba);
+		assertEquals(0, lowerreels._nudgetotal3, 0);
+		assertEquals(lowerreels._chip3, lowerreels._nudgetotal4, 0);
 		// A one-nudge win (reel 1 slot 1 with the others on the payline) counts for every later total.
 		lowerreels._reel1symbol1 = 2;
-		lowerreelscode.updateReelPositions(ba);
-		assertEquals(lowerreels._chip3, lowerreels._total1, 0);
-		assertEquals(lowerreels._chip3, lowerreels._total2, 0);
-		assertEquals(lowerreels._chip3, lowerreels._total3, 0);
+		lowerreelscode._updatenudgetotals(ba);
+		assertEquals(lowerreels._chip3, lowerreels._nudgetotal1, 0);
+		assertEquals(lowerreels._chip3, lowerreels._nudgetotal2, 0);
+		assertEquals(lowerreels._chip3, lowerreels._nudgetotal3, 0);
 	}
 
 	@Test
@@ -183,7 +183,7 @@ public class LowerreelscodeTest {
 		lowerreels._reel1held = lowerreels._reel2held = true;
 		lowerreels._reel1tohold = lowerreels._reel2tohold = 3;
 		lowerreelscode._checkreelresult(ba);
-		assertEquals(3, lowerreelscode.reelState);
+		assertEquals(3, lowerreelscode.heldPairKind);
 		assertEquals("1110", lowerreels._holdrecord);
 		lowerreelscode._checkreelresult(ba);
 		assertEquals("the same pair held again counts up", "2110", lowerreels._holdrecord);
@@ -192,15 +192,15 @@ public class LowerreelscodeTest {
 		lowerreels._reel1tohold = 5;
 		lowerreels._reel3tohold = 6;
 		lowerreelscode._checkreelresult(ba);
-		assertEquals("mixed stars on a new pair", 7, lowerreelscode.reelState);
+		assertEquals("mixed stars on a new pair", 7, lowerreelscode.heldPairKind);
 		assertEquals("1101", lowerreels._holdrecord);
 		lowerreels._reel3tohold = 2;
 		lowerreels._pint1lit = lowerreels._pint3lit = true;
 		lowerreelscode._checkreelresult(ba);
-		assertEquals("two lit pints", 8, lowerreelscode.reelState);
+		assertEquals("two lit pints", 8, lowerreelscode.heldPairKind);
 		lowerreels._pint3lit = false;
 		lowerreelscode._checkreelresult(ba);
-		assertEquals(0, lowerreelscode.reelState);
+		assertEquals(0, lowerreelscode.heldPairKind);
 		assertEquals("0000", lowerreels._holdrecord);
 		lowerreels._reel1held = false;
 		lowerreels._holdrecord = "1001";
@@ -212,7 +212,7 @@ public class LowerreelscodeTest {
 	public void airwiseStaysWithinThePotsLevel() throws Exception {
 		HashSet<Byte> seen = new HashSet<Byte>();
 		for (int i = 0; i < 200; i++)
-			seen.add(lowerreelscode._airwise(ba));
+			seen.add(lowerreelscode._drawoutcome(ba));
 		assertEquals("no levels set: 1 to 4", 4, seen.size());
 		lowerreels._potlevel2 = 2;
 		lowerreels._potlevel3 = 4;
@@ -223,7 +223,7 @@ public class LowerreelscodeTest {
 			lowerreels._pot = pots[p];
 			seen.clear();
 			for (int i = 0; i < 200; i++)
-				seen.add(lowerreelscode._airwise(ba));
+				seen.add(lowerreelscode._drawoutcome(ba));
 			for (byte outcome : seen)
 				assertTrue("pot " + pots[p] + " gave " + outcome, outcome >= 1 && outcome <= levels[p]);
 			assertEquals(levels[p], seen.size());
