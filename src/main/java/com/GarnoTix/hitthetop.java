@@ -377,14 +377,14 @@ public static int _soundstreamid = 0;
 public static boolean _flashon = false;
 public static int _spincount = 0;
 public static boolean _initdone = false;
-public static byte _tickflag1 = 0;
-public static byte _tickflag2 = 0;
-public static byte _tickflag3 = 0;
+public static byte _stop1 = 0;
+public static byte _stop2 = 0;
+public static byte _stop3 = 0;
 public static byte _towerslot = 0;
 public static String _towerlevel = "";
 public static byte _presscount = 0;
-public static byte _chosentick = 0;
-public static boolean _extratick = false;
+public static byte _chosenstop = 0;
+public static boolean _topforced = false;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public ImageViewWrapper _imgbackground = null;
 public LabelWrapper _lblback = null;
@@ -509,7 +509,7 @@ mostCurrent._startverylightbmp = anywheresoftware.b4a.keywords.Common.LoadBitmap
 mostCurrent._collectlitbmp = anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"collect light.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA));
 mostCurrent._collectdarkbmp = anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"collect dark.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),mostCurrent.activityBA));
 // The stops are drawn once per screen, from the pot values as they stand at creation.
-_picktowerticks();
+_picktowerstops();
 mostCurrent._digitalfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("digital-dream.fat-narrow.ttf")));
 // the achievement is shown only once
 if (mostCurrent._main._ach10dshown==anywheresoftware.b4a.keywords.Common.False) { 
@@ -596,7 +596,7 @@ _zoomtimer.Initialize(processBA,"Zoom",(long) (150));
 // leaves _towerlevel empty and Double.parseDouble would throw on "".
 _towerlevel = BA.NumberToString(0);
 _presscount = (byte) (0);
-_chosentick = (byte) (0);
+_chosenstop = (byte) (0);
 _flashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttstart.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -639,11 +639,11 @@ mostCurrent._buttcollect.SetBackgroundImageNew((android.graphics.Bitmap)(mostCur
 // the third press, so a fourth never happens.
 _presscount = (byte) (_presscount+1);
 if (_presscount==1) { 
-_chosentick = _tickflag1;
+_chosenstop = _stop1;
  }else if(_presscount==2) { 
-_chosentick = _tickflag2;
+_chosenstop = _stop2;
  }else {
-_chosentick = _tickflag3;
+_chosenstop = _stop3;
  };
 // The tick sound plays from the second press on.
 if (mostCurrent._main._soundenabled==anywheresoftware.b4a.keywords.Common.True && _presscount>1) { 
@@ -694,15 +694,15 @@ _spincount = (int) (0);
 _initdone = false;
 mostCurrent._imgachievement = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._achievementanim = new anywheresoftware.b4a.objects.AnimationWrapper();
-_tickflag1 = (byte) (0);
-_tickflag2 = (byte) (0);
-_tickflag3 = (byte) (0);
+_stop1 = (byte) (0);
+_stop2 = (byte) (0);
+_stop3 = (byte) (0);
 _towerslot = (byte) (0);
 _towerlevel = "";
 _presscount = (byte) (0);
-_chosentick = (byte) (0);
+_chosenstop = (byte) (0);
 mostCurrent._imgtower = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_extratick = false;
+_topforced = false;
 return "";
 }
 public static String  _showachievement() throws Exception{
@@ -749,10 +749,10 @@ mostCurrent._imgtower.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurren
  };
 return (byte) (0);
 }
-public static String  _picktowerticks() throws Exception{
+public static String  _picktowerstops() throws Exception{
 byte _rand = 0;
 int _swagtiers = 0;
-_extratick = anywheresoftware.b4a.keywords.Common.False;
+_topforced = anywheresoftware.b4a.keywords.Common.False;
 // the higher the top pot, the higher the tower may climb
 if (mostCurrent._lowerreels._toppot>=mostCurrent._lowerreels._swaglimit) { 
 _swagtiers = (int) (8);
@@ -769,45 +769,45 @@ _swagtiers = (int) (4);
 _rand = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) ((_swagtiers+1))));
 // Rnd's upper bound is exclusive, so each stop is drawn from 1 to swagtiers. For example, a top
 // pot of 40 gives swagtiers 5 and stops from 1 to 5. Only stop 8 earns the top payout in
-// buttCollect_Click, so without the extra tick the top is reached only when swagtiers is 8.
-_tickflag1 = _rand;
-_tickflag2 = _tickflag1;
+// buttCollect_Click, so without a forced top the top is reached only when swagtiers is 8.
+_stop1 = _rand;
+_stop2 = _stop1;
 // swagtiers is never below 4, so there are always at least three distinct values to draw and both
 // redraw loops end.
-while (_tickflag2==_tickflag1) {
+while (_stop2==_stop1) {
 _rand = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) ((_swagtiers+1))));
-_tickflag2 = _rand;
+_stop2 = _rand;
  }
 ;
-_tickflag3 = _tickflag1;
-while (_tickflag3==_tickflag2 || _tickflag3==_tickflag1) {
+_stop3 = _stop1;
+while (_stop3==_stop2 || _stop3==_stop1) {
 _rand = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) ((_swagtiers+1))));
-_tickflag3 = _rand;
+_stop3 = _rand;
  }
 ;
-// An extra tick is granted when the reels pot plus the top pot exceeds swaglimit, or when that sum
+// The top is forced when the reels pot plus the top pot exceeds swaglimit, or when that sum
 // plus the reserve pot does.
 if (mostCurrent._lowerreels._reelspot+mostCurrent._lowerreels._toppot>mostCurrent._lowerreels._swaglimit) { 
-_extratick = anywheresoftware.b4a.keywords.Common.True;
+_topforced = anywheresoftware.b4a.keywords.Common.True;
  }else if(mostCurrent._lowerreels._reelspot+mostCurrent._lowerreels._toppot+mostCurrent._lowerreels._reservepot>mostCurrent._lowerreels._swaglimit) { 
-_extratick = anywheresoftware.b4a.keywords.Common.True;
+_topforced = anywheresoftware.b4a.keywords.Common.True;
  };
 // one of the three presses is forced to reach the top
-if (_extratick==anywheresoftware.b4a.keywords.Common.True) { 
+if (_topforced==anywheresoftware.b4a.keywords.Common.True) { 
 // Rnd(1, 4) yields 1, 2 or 3, which picks the press whose stop is raised to 8. The chosen press is
 // random, so the player does not know which press reaches the top.
 _rand = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
 if (_rand==1) { 
-_tickflag1 = (byte) (8);
+_stop1 = (byte) (8);
  }else if(_rand==2) { 
-_tickflag2 = (byte) (8);
+_stop2 = (byte) (8);
  }else if(_rand==3) { 
-_tickflag3 = (byte) (8);
+_stop3 = (byte) (8);
  };
  };
 // Both counters are reset here, so every call starts a fresh three-press round.
 _presscount = (byte) (0);
-_chosentick = (byte) (0);
+_chosenstop = (byte) (0);
 return "";
 }
 public static void  _zoom_tick() throws Exception{
@@ -838,7 +838,7 @@ public static class ResumableSub_zoom_tick extends BA.ResumableSub {
 				state = 14;
 				// The climb stops at the chosen stop for this press. Example: stop 3 from level -1
 				// takes the ticks 0, 1, 2, 3, which is four ticks or 600 ms.
-				if (_towerlevel.equals(BA.NumberToString(_chosentick))) {
+				if (_towerlevel.equals(BA.NumberToString(_chosenstop))) {
 					state = 3;
 				}
 				continue;
@@ -1007,25 +1007,25 @@ public static class ResumableSub_buttCollect_Click extends BA.ResumableSub {
 				state = 30;
 				// Payout by stop height: 8 pays 100, 7 pays 75, 6 pays 50, 5 pays 30, 4 pays 25, 3
 				// pays 20 and 2 pays 15. Every other value, including 1 and 0, pays 10.
-				if (_chosentick==8) {
+				if (_chosenstop==8) {
 					state = 7;
 				}
-				else if (_chosentick==7) {
+				else if (_chosenstop==7) {
 					state = 17;
 				}
-				else if (_chosentick==6) {
+				else if (_chosenstop==6) {
 					state = 19;
 				}
-				else if (_chosentick==5) {
+				else if (_chosenstop==5) {
 					state = 21;
 				}
-				else if (_chosentick==4) {
+				else if (_chosenstop==4) {
 					state = 23;
 				}
-				else if (_chosentick==3) {
+				else if (_chosenstop==3) {
 					state = 25;
 				}
-				else if (_chosentick==2) {
+				else if (_chosenstop==2) {
 					state = 27;
 				}
 				else {
@@ -1042,7 +1042,7 @@ public static class ResumableSub_buttCollect_Click extends BA.ResumableSub {
 				state = 15;
 				// Only a top-level payout can move pot money. Lower stops set _swagamount and go
 				// straight to the finish.
-				if (_extratick==anywheresoftware.b4a.keywords.Common.True) {
+				if (_topforced==anywheresoftware.b4a.keywords.Common.True) {
 					state = 10;
 				}
 				continue;

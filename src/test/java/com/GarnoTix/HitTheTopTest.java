@@ -20,7 +20,7 @@ public class HitTheTopTest {
 	}
 
 	private static void assertStops(int tier) {
-		byte[] stops = { hitthetop._tickflag1, hitthetop._tickflag2, hitthetop._tickflag3 };
+		byte[] stops = { hitthetop._stop1, hitthetop._stop2, hitthetop._stop3 };
 		assertTrue(stops[0] != stops[1] && stops[1] != stops[2] && stops[0] != stops[2]);
 		for (byte stop : stops)
 			assertTrue("stop " + stop + " in tier " + tier, stop >= 1 && stop <= tier);
@@ -36,8 +36,8 @@ public class HitTheTopTest {
 		for (int p = 0; p < pots.length; p++) {
 			lowerreels._toppot = pots[p];
 			for (int i = 0; i < 30; i++) {
-				hitthetop._picktowerticks();
-				assertFalse(hitthetop._extratick);
+				hitthetop._picktowerstops();
+				assertFalse(hitthetop._topforced);
 				assertStops(tiers[p]);
 			}
 		}
@@ -45,18 +45,18 @@ public class HitTheTopTest {
 		lowerreels._toppot = 40;
 		lowerreels._reservepot = 61;
 		for (int i = 0; i < 30; i++) {
-			hitthetop._picktowerticks();
-			assertTrue(hitthetop._extratick);
-			assertTrue(hitthetop._tickflag1 == 8 || hitthetop._tickflag2 == 8 || hitthetop._tickflag3 == 8);
+			hitthetop._picktowerstops();
+			assertTrue(hitthetop._topforced);
+			assertTrue(hitthetop._stop1 == 8 || hitthetop._stop2 == 8 || hitthetop._stop3 == 8);
 		}
 	}
 
 	@Test
 	public void eachPressClimbsToItsStopAndTheThirdCollects() {
 		hitthetop screen = Screens.feature(hitthetop.class).get();
-		hitthetop._tickflag1 = 2;
-		hitthetop._tickflag2 = 5;
-		hitthetop._tickflag3 = 3;
+		hitthetop._stop1 = 2;
+		hitthetop._stop2 = 5;
+		hitthetop._stop3 = 3;
 		String[] reached = { "2", "5" };
 		for (String level : reached) {
 			Screens.view(screen.layout, "buttstart").performClick();
@@ -77,8 +77,8 @@ public class HitTheTopTest {
 		Screens.feature(hitthetop.class);
 		double[] pays = { 10, 10, 15, 20, 25, 30, 50, 75, 100 };
 		for (int height = 0; height <= 8; height++) {
-			hitthetop._chosentick = (byte) height;
-			hitthetop._extratick = false;
+			hitthetop._chosenstop = (byte) height;
+			hitthetop._topforced = false;
 			hitthetop._buttcollect_click();
 			Screens.idle(1100);
 			assertEquals(pays[height], lowerreels._swagamount, 0);
@@ -88,14 +88,14 @@ public class HitTheTopTest {
 		lowerreels._reelspot = 20;
 		lowerreels._reservepot = 50;
 		lowerreels._coinvalue = 0.5;
-		hitthetop._chosentick = 8;
-		hitthetop._extratick = true;
+		hitthetop._chosenstop = 8;
+		hitthetop._topforced = true;
 		hitthetop._buttcollect_click();
 		Screens.idle(1100);
 		assertEquals(100, lowerreels._swagamount, 0);
 		assertEquals(100.5, lowerreels._toppot, 1e-9);
 		assertEquals(0, lowerreels._reelspot, 0);
 		assertEquals(29.5, lowerreels._reservepot, 1e-9);
-		assertNotEquals(0, hitthetop._chosentick);
+		assertNotEquals(0, hitthetop._chosenstop);
 	}
 }
