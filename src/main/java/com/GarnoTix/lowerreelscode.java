@@ -543,7 +543,7 @@ public class lowerreelscode {
                 mostCurrent._lowerreels._middlelit1 = true;
                 mostCurrent._lowerreels._middlelit2 = false;
                 mostCurrent._lowerreels._middlelit3 = false;
-                // Up to two of the four bfield flags can be true in one layout. This happens here
+                // Up to two of the four _middlelit flags can be true in one layout. This happens here
                 // and in cases 10 and 13, so code reading them cannot assume only one is set.
                 mostCurrent._lowerreels._middlelit4 = true;
                 break; }
@@ -611,7 +611,7 @@ public class lowerreelscode {
             case 6: {
                 // Symbol numbers run from 1 to 6, but 6 appears only in cases 6 to 10. The other
                 // layouts use 1 to 5. In those five cases the 6 moves one position to the right
-                // each time, from _b4 in case 6 to _b8 in case 10.
+                // each time, from _reel2symbol in case 6 to _reel2symbol4 in case 10.
                 mostCurrent._lowerreels._reel2symbol = 6;
                 mostCurrent._lowerreels._reel2symbol1 = 2;
                 mostCurrent._lowerreels._reel2symbol2 = 1;
@@ -1031,10 +1031,10 @@ public class lowerreelscode {
 					 }else{ 
 						 // Moves just enough from _toppot to lift _reelspot to _chip7+1, e.g. _chip7
 						 // 10 and _reelspot 7.5 moves 3.5.
-						 double tmpDouble =  mostCurrent._lowerreels._chip7+1;
-						 tmpDouble = Double.parseDouble(Common.NumberFormat2(tmpDouble-mostCurrent._lowerreels._reelspot,1,2,2,false));
-						 mostCurrent._lowerreels._toppot -= tmpDouble;
-						 mostCurrent._lowerreels._reelspot += tmpDouble;
+						 double topUp =  mostCurrent._lowerreels._chip7+1;
+						 topUp = Double.parseDouble(Common.NumberFormat2(topUp-mostCurrent._lowerreels._reelspot,1,2,2,false));
+						 mostCurrent._lowerreels._toppot -= topUp;
+						 mostCurrent._lowerreels._reelspot += topUp;
 					 }
 				 } 
 			 }else if (heldPairKind==7){
@@ -2302,11 +2302,11 @@ heldPairKind = (byte) (0);
 if (heldPairKind==0) { 
 mostCurrent._lowerreels._holdrecord = "0000";
  }else {
-final byte _noreelsheld = (byte)(Double.parseDouble(stringHelper._vvv6(mostCurrent._lowerreels._holdrecord,(long) (1))));
+final byte _holdcount = (byte)(Double.parseDouble(stringHelper._vvv6(mostCurrent._lowerreels._holdrecord,(long) (1))));
 stringHelper._vvvvv7(mostCurrent._lowerreels._holdrecord,(long) (3));
 // The count goes up by one with the pattern kept, e.g. "2101" becomes "3101". Past 9 the count
 // takes two digits and the record grows to five characters.
-mostCurrent._lowerreels._holdrecord = BA.NumberToString((byte) (_noreelsheld+1))+""+_heldpattern;
+mostCurrent._lowerreels._holdrecord = BA.NumberToString((byte) (_holdcount+1))+""+_heldpattern;
  };
  }else {
 mostCurrent._lowerreels._holdrecord = "0000";
@@ -2640,56 +2640,56 @@ return _payout;
 public static double getBonusMultiplier(BA ba, byte _l,byte _m,byte _r) throws Exception{
 // Only symbols 0 to 4 have a lit flag. A 5, a 6 or any other value leaves that reel unlit, so the
 // result is 0.
-boolean _a = false;
-boolean _b = false;
-boolean _c = false;
-double _m1 = 0;
+boolean _leftlit = false;
+boolean _middlelit = false;
+boolean _rightlit = false;
+double _multiplier = 0;
 if (_l==0) { 
-_a = mostCurrent._lowerreels._pint1lit;
+_leftlit = mostCurrent._lowerreels._pint1lit;
  }else if(_l==1) { 
-_a = mostCurrent._lowerreels._leftlit1;
+_leftlit = mostCurrent._lowerreels._leftlit1;
  }else if(_l==2) { 
-_a = mostCurrent._lowerreels._leftlit2;
+_leftlit = mostCurrent._lowerreels._leftlit2;
  }else if(_l==3) { 
-_a = mostCurrent._lowerreels._leftlit3;
+_leftlit = mostCurrent._lowerreels._leftlit3;
  }else if(_l==4) { 
-_a = mostCurrent._lowerreels._leftlit4;
+_leftlit = mostCurrent._lowerreels._leftlit4;
  };
 if (_m==0) { 
-_b = mostCurrent._lowerreels._pint2lit;
+_middlelit = mostCurrent._lowerreels._pint2lit;
  }else if(_m==1) { 
-_b = mostCurrent._lowerreels._middlelit1;
+_middlelit = mostCurrent._lowerreels._middlelit1;
  }else if(_m==2) { 
-_b = mostCurrent._lowerreels._middlelit2;
+_middlelit = mostCurrent._lowerreels._middlelit2;
  }else if(_m==3) { 
-_b = mostCurrent._lowerreels._middlelit3;
+_middlelit = mostCurrent._lowerreels._middlelit3;
  }else if(_m==4) { 
-_b = mostCurrent._lowerreels._middlelit4;
+_middlelit = mostCurrent._lowerreels._middlelit4;
  };
 if (_r==0) { 
-_c = mostCurrent._lowerreels._pint3lit;
+_rightlit = mostCurrent._lowerreels._pint3lit;
  }else if(_r==1) { 
-_c = mostCurrent._lowerreels._rightlit1;
+_rightlit = mostCurrent._lowerreels._rightlit1;
  }else if(_r==2) { 
-_c = mostCurrent._lowerreels._rightlit2;
+_rightlit = mostCurrent._lowerreels._rightlit2;
  }else if(_r==3) { 
-_c = mostCurrent._lowerreels._rightlit3;
+_rightlit = mostCurrent._lowerreels._rightlit3;
  }else if(_r==4) { 
-_c = mostCurrent._lowerreels._rightlit4;
+_rightlit = mostCurrent._lowerreels._rightlit4;
  };
-if (_a && _b && _c) { 
+if (_leftlit && _middlelit && _rightlit) { 
 // This scale runs opposite to the pint payout: a pot of 25 gives 8, 15 gives 6, and 10 or less
 // gives 4.
 if (mostCurrent._lowerreels._toppot>20) { 
-_m1 = 8.0;
+_multiplier = 8.0;
  }else 
 if (mostCurrent._lowerreels._toppot>10) { 
-_m1 = 6.0;
+_multiplier = 6.0;
  }else {
-_m1 = 4.0;
+_multiplier = 4.0;
  };
  };
-return _m1;
+return _multiplier;
 }
 
 // Copies the reel, credit, pot and coin values into the shared state store and then saves them.
