@@ -438,17 +438,17 @@ public com.GarnoTix.statemanager _statemanager = null;
 public com.GarnoTix.scale _scale = null;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _gradbmp = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _probebmp = null;
 int _imgheight = 0;
 int _imgwidth = 0;
-_gradbmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_probebmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // Target size is 86% of the device height and 80% of the width. Example: 1920 x 1080 gives 1651 x
 // 864.
 _imgheight = (int) (anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._deviceheight /(double)100*86));
 _imgwidth = (int) (anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._devicewidth /(double)100*80));
-_gradbmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tower 0.png");
+_probebmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tower 0.png");
 // large source images are scaled down to the screen before their colours are reduced
-if (_gradbmp.getHeight()>=_imgheight) { 
+if (_probebmp.getHeight()>=_imgheight) { 
 mostCurrent._towerbmp0.setObject((android.graphics.Bitmap)(mostCurrent._main._bitmapplus.createScaledBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tower 0.png").getObject()),_imgwidth,_imgheight,anywheresoftware.b4a.keywords.Common.True)));
 mostCurrent._towerbmp0.setObject((android.graphics.Bitmap)(mostCurrent._main._bitmapplus.ReduceColors((android.graphics.Bitmap)(mostCurrent._towerbmp0.getObject()))));
 mostCurrent._towerbmp1.setObject((android.graphics.Bitmap)(mostCurrent._main._bitmapplus.createScaledBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tower 1.png").getObject()),_imgwidth,_imgheight,anywheresoftware.b4a.keywords.Common.True)));
@@ -491,7 +491,7 @@ mostCurrent._towerbmp8.setObject((android.graphics.Bitmap)(mostCurrent._main._bi
 mostCurrent._towerstartbmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tower startpos.png");
 mostCurrent._towerstartbmp.setObject((android.graphics.Bitmap)(mostCurrent._main._bitmapplus.ReduceColors((android.graphics.Bitmap)(mostCurrent._towerstartbmp.getObject()))));
  };
-_gradbmp.setObject((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+_probebmp.setObject((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 // The keep-awake flag in main prevents taking the lock twice. Pause and resume release it through
 // the same flag.
 if (mostCurrent._main._keepaliveheld==anywheresoftware.b4a.keywords.Common.False) { 
@@ -963,7 +963,7 @@ public static class ResumableSub_DropBackDown_tick extends BA.ResumableSub {
 
 // buttCollect_Click: pays out according to the height reached and closes the screen
 public static class ResumableSub_buttCollect_Click extends BA.ResumableSub {
-	double _temp = 0;
+	double _topup = 0;
 	hitthetop parent;
 	public ResumableSub_buttCollect_Click(hitthetop parent) {
 		this.parent = parent;
@@ -976,7 +976,7 @@ public static class ResumableSub_buttCollect_Click extends BA.ResumableSub {
 				return;
 			case 0:
 				state = 1;
-				_temp = 0;
+				_topup = 0;
 				_flashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 				mostCurrent._buttcollect.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 				mostCurrent._buttstart.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1051,24 +1051,24 @@ public static class ResumableSub_buttCollect_Click extends BA.ResumableSub {
 				state = 11;
 				mostCurrent._lowerreels._toppot = mostCurrent._lowerreels._toppot+mostCurrent._lowerreels._reelspot;
 				mostCurrent._lowerreels._reelspot = 0;
-				// Worked example: top pot 60 and reels pot 20 give a top pot of 80 and _temp 20.
-				// With a coin value of 0.5, _temp becomes 20.5, the top pot ends at 100.5 and the
+				// Worked example: top pot 60 and reels pot 20 give a top pot of 80 and _topup 20.
+				// With a coin value of 0.5, _topup becomes 20.5, the top pot ends at 100.5 and the
 				// reserve pot drops by 20.5.
-				_temp = 100-mostCurrent._lowerreels._toppot;
+				_topup = 100-mostCurrent._lowerreels._toppot;
 				continue;
 			case 11:
 				state = 14;
 				// If the moved reels pot already brings the top pot to 100 or more, nothing is
 				// taken from the reserve pot.
-				if (_temp>0) {
+				if (_topup>0) {
 					state = 13;
 				}
 				continue;
 			case 13:
 				state = 14;
-				_temp = _temp+mostCurrent._lowerreels._coinvalue;
-				mostCurrent._lowerreels._toppot = mostCurrent._lowerreels._toppot+_temp;
-				mostCurrent._lowerreels._reservepot = mostCurrent._lowerreels._reservepot-_temp;
+				_topup = _topup+mostCurrent._lowerreels._coinvalue;
+				mostCurrent._lowerreels._toppot = mostCurrent._lowerreels._toppot+_topup;
+				mostCurrent._lowerreels._reservepot = mostCurrent._lowerreels._reservepot-_topup;
 				continue;
 			case 14:
 				state = 15;
