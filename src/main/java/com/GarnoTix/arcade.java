@@ -75,13 +75,13 @@ public static Timer _buttonflashtimer = null;
 public static Timer _counttimer = null;
 public static Timer _starttimer = null;
 public static int _spinstep = 0;
-public static byte _spinmode = (byte)0;
-public static byte _spinmodeb = (byte)0;
-public static byte _spintargeta = (byte)0;
-public static byte _spintargetb = (byte)0;
+public static byte _winlevel = (byte)0;
+public static byte _costlevel = (byte)0;
+public static byte _wintarget = (byte)0;
+public static byte _costtarget = (byte)0;
 public static boolean _buttonlit = false;
-public static boolean _spinascending = false;
-public static boolean _spinascendingb = false;
+public static boolean _winrising = false;
+public static boolean _costrising = false;
 public ImageViewWrapper _imgsplash = null;
 public static byte _splashvariant = (byte)0;
 public static byte _startstage = (byte)0;
@@ -468,9 +468,9 @@ _counttimer.Initialize(processBA,"CountUp",(long) (2500));
 _starttimer.setInterval((long) (1));
 // Each bar step is worth 0.2, so the cap of 25 is £5.00.
 _payrate = 0.2;
-_spinmode = (byte) (0);
-_spintargeta = _randomspintarget();
-_spinascending = true;
+_winlevel = (byte) (0);
+_wintarget = _randomspintarget();
+_winrising = true;
 mostCurrent._lblswaglabel.setVisible(false);
 mostCurrent._lblswag.setVisible(false);
 mostCurrent._lblwonlabel.setVisible(false);
@@ -495,17 +495,17 @@ mostCurrent._lblwinlabel.setText(BA.ObjectToCharSequence("W I N"));
 mostCurrent._lblwin.setTypeface((android.graphics.Typeface)(mostCurrent._digitaltypeface.getObject()));
 mostCurrent._lblwin.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 mostCurrent._lblwin.setTextSize((float) (18*scale._scalefor(mostCurrent.activityBA)));
-mostCurrent._lblwin.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_spinmode*_payrate),(int) (1),(int) (2),(int) (2),false)));
-_spinmodeb = (byte) (0);
-_spintargetb = _randomspintarget();
-_spinascendingb = true;
+mostCurrent._lblwin.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_winlevel*_payrate),(int) (1),(int) (2),(int) (2),false)));
+_costlevel = (byte) (0);
+_costtarget = _randomspintarget();
+_costrising = true;
 mostCurrent._lblcostlabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 mostCurrent._lblcostlabel.setTextSize((float) (16*scale._scalefor(mostCurrent.activityBA)));
 mostCurrent._lblcostlabel.setText(BA.ObjectToCharSequence("C O S T"));
 mostCurrent._lblcost.setTypeface((android.graphics.Typeface)(mostCurrent._digitaltypeface.getObject()));
 mostCurrent._lblcost.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 mostCurrent._lblcost.setTextSize((float) (18*scale._scalefor(mostCurrent.activityBA)));
-mostCurrent._lblcost.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_spinmodeb*_payrate),(int) (1),(int) (2),(int) (2),false)));
+mostCurrent._lblcost.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_costlevel*_payrate),(int) (1),(int) (2),(int) (2),false)));
 mostCurrent._lbloveralllabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 mostCurrent._lbloveralllabel.setTextSize((float) (16*scale._scalefor(mostCurrent.activityBA)));
 mostCurrent._lbloveralllabel.setText(BA.ObjectToCharSequence("OVERALL"));
@@ -514,7 +514,7 @@ mostCurrent._lbloverall.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER
 mostCurrent._lbloverall.setTextSize((float) (24*scale._scalefor(mostCurrent.activityBA)));
 // Overall is win minus cost and can be negative; win 8 and cost 20 give 1.60 - 4.00 = -£2.40. Both
 // bars are 0 here, so it starts at £0.00.
-mostCurrent._lbloverall.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_spinmode*_payrate-_spinmodeb*_payrate),(int) (1),(int) (2),(int) (2),false)));
+mostCurrent._lbloverall.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_winlevel*_payrate-_costlevel*_payrate),(int) (1),(int) (2),(int) (2),false)));
 _buttonlit = false;
 _spinstep = (int) (0);
 return "";
@@ -577,34 +577,34 @@ mostCurrent._buttstop.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurren
 _spinstep = (int) (_spinstep+1);
 // each tick moves either the win bar or the cost bar one step towards its target
 if (Common.Rnd((int) (1),(int) (3))==1) { 
-if (_spinmode==1) { 
-_spintargeta = _randomspintarget();
-_spinascending = true;
-_spinmode = (byte) (2);
- }else if(_spinmode==(byte)(25) || _spinmode==_spintargeta) { 
-_spinmode = (byte) (_spinmode-1);
-_spinascending = false;
+if (_winlevel==1) { 
+_wintarget = _randomspintarget();
+_winrising = true;
+_winlevel = (byte) (2);
+ }else if(_winlevel==(byte)(25) || _winlevel==_wintarget) { 
+_winlevel = (byte) (_winlevel-1);
+_winrising = false;
  }else {
-if (_spinascending) { 
-_spinmode = (byte) (_spinmode+1);
- }else if(!_spinascending) { 
-_spinmode = (byte) (_spinmode-1);
+if (_winrising) { 
+_winlevel = (byte) (_winlevel+1);
+ }else if(!_winrising) { 
+_winlevel = (byte) (_winlevel-1);
  };
  };
 _updatewinlabel();
  }else {
-if (_spinmodeb==1) { 
-_spintargetb = _randomspintarget();
-_spinascendingb = true;
-_spinmodeb = (byte) (2);
- }else if(_spinmodeb==(byte)(25) || _spinmodeb==_spintargetb) {
-_spinmodeb = (byte) (_spinmodeb-1);
-_spinascendingb = false;
+if (_costlevel==1) { 
+_costtarget = _randomspintarget();
+_costrising = true;
+_costlevel = (byte) (2);
+ }else if(_costlevel==(byte)(25) || _costlevel==_costtarget) {
+_costlevel = (byte) (_costlevel-1);
+_costrising = false;
  }else {
-if (_spinascendingb) { 
-_spinmodeb = (byte) (_spinmodeb+1);
- }else if(!_spinascendingb) { 
-_spinmodeb = (byte) (_spinmodeb-1);
+if (_costrising) { 
+_costlevel = (byte) (_costlevel+1);
+ }else if(!_costrising) { 
+_costlevel = (byte) (_costlevel-1);
  };
  };
 _updatecostlabel();
@@ -712,7 +712,7 @@ parent.mostCurrent._lblwonlabel.setText(BA.ObjectToCharSequence("WON : \u00a3"))
 parent.mostCurrent._lblwon.setTypeface((android.graphics.Typeface)(parent.mostCurrent._digitaltypeface.getObject()));
 parent.mostCurrent._lblwon.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT));
 parent.mostCurrent._lblwon.setTextSize((float) (24*scale._scalefor(parent.mostCurrent.activityBA)));
-parent.mostCurrent._lblwon.setText(BA.ObjectToCharSequence(Common.NumberFormat2((double) (parent._spinmode*parent._payrate-parent._spinmodeb*parent._payrate),(int) (1),(int) (2),(int) (2),false)));
+parent.mostCurrent._lblwon.setText(BA.ObjectToCharSequence(Common.NumberFormat2((double) (parent._winlevel*parent._payrate-parent._costlevel*parent._payrate),(int) (1),(int) (2),(int) (2),false)));
 parent.mostCurrent._lblswaglabel.BringToFront();
 parent.mostCurrent._lblswaglabel.setVisible(true);
 parent.mostCurrent._lblswag.BringToFront();
@@ -749,7 +749,7 @@ parent.mostCurrent._lblwon.setVisible(false);
 // The difference is rounded to two decimals by formatting it and parsing it back, so _swagamount
 // gains exactly the amount that was shown. Grouping is off, so the text holds only digits, a sign
 // and the decimal point.
-lowerreels._swagamount = lowerreels._swagamount+Double.parseDouble(Common.NumberFormat2(parent._spinmode*parent._payrate-parent._spinmodeb*parent._payrate,(int) (1),(int) (2),(int) (2),false));
+lowerreels._swagamount = lowerreels._swagamount+Double.parseDouble(Common.NumberFormat2(parent._winlevel*parent._payrate-parent._costlevel*parent._payrate,(int) (1),(int) (2),(int) (2),false));
 parent.mostCurrent._lblmiddle.setTypeface((android.graphics.Typeface)(parent.mostCurrent._digitaltypeface.getObject()));
 parent.mostCurrent._lblmiddle.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 parent.mostCurrent._lblmiddle.setTextSize((float) (26*scale._scalefor(parent.mostCurrent.activityBA)));
@@ -905,12 +905,12 @@ public static String  _globals() throws Exception{
 mostCurrent._gamevideo = new VideoViewWrapper();
 mostCurrent._digitaltypeface = new TypefaceWrapper();
 _spinstep = (int) (0);
-_spinmode = (byte) (0);
-_spintargeta = (byte) (0);
-_spinmodeb = (byte) (0);
-_spintargetb = (byte) (0);
-_spinascending = false;
-_spinascendingb = false;
+_winlevel = (byte) (0);
+_wintarget = (byte) (0);
+_costlevel = (byte) (0);
+_costtarget = (byte) (0);
+_winrising = false;
+_costrising = false;
 // _payrate stays 0 until _activity_create sets it to 0.2.
 _payrate = 0;
 mostCurrent._lblback = new LabelWrapper();
@@ -1024,24 +1024,24 @@ _buttonflashtimer.setEnabled(true);
 return "";
 }
 public static String  _updatecostlabel() throws Exception{
-mostCurrent._lblcost.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_spinmodeb*_payrate),(int) (1),(int) (2),(int) (2),false)));
+mostCurrent._lblcost.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_costlevel*_payrate),(int) (1),(int) (2),(int) (2),false)));
 // Each step is 1% of the screen height, and the top is placed so the bottom edge stays at 62%, so
 // the bar grows upward inside the 37%..62% band. For example, on a 1000 px tall screen a value of
 // 10 gives a height of 100 and a top of 370 + 250 - 100 = 520. At the cap of 25 the bar fills the
 // whole band.
-mostCurrent._pnlcost.setHeight((int) (Common.PerYToCurrent((float) (1),mostCurrent.activityBA)*_spinmodeb));
+mostCurrent._pnlcost.setHeight((int) (Common.PerYToCurrent((float) (1),mostCurrent.activityBA)*_costlevel));
 mostCurrent._pnlcost.setTop((int) (Common.PerYToCurrent((float) (37),mostCurrent.activityBA)+(Common.PerYToCurrent((float) (25),mostCurrent.activityBA)-mostCurrent._pnlcost.getHeight())));
 return "";
 }
 public static String  _updateoveralllabel() throws Exception{
-mostCurrent._lbloverall.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_spinmode*_payrate-_spinmodeb*_payrate),(int) (1),(int) (2),(int) (2),false)));
+mostCurrent._lbloverall.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_winlevel*_payrate-_costlevel*_payrate),(int) (1),(int) (2),(int) (2),false)));
 return "";
 }
 public static String  _updatewinlabel() throws Exception{
-mostCurrent._lblwin.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_spinmode*_payrate),(int) (1),(int) (2),(int) (2),false)));
+mostCurrent._lblwin.setText(BA.ObjectToCharSequence("\u00a3"+Common.NumberFormat2((double) (_winlevel*_payrate),(int) (1),(int) (2),(int) (2),false)));
 // Same geometry as the cost bar: 1% of the height per step, with the bottom edge fixed at 62% of
 // the screen.
-mostCurrent._pnlwin.setHeight((int) (Common.PerYToCurrent((float) (1),mostCurrent.activityBA)*_spinmode));
+mostCurrent._pnlwin.setHeight((int) (Common.PerYToCurrent((float) (1),mostCurrent.activityBA)*_winlevel));
 mostCurrent._pnlwin.setTop((int) (Common.PerYToCurrent((float) (37),mostCurrent.activityBA)+(Common.PerYToCurrent((float) (25),mostCurrent.activityBA)-mostCurrent._pnlwin.getHeight())));
 return "";
 }

@@ -32,7 +32,7 @@ public class ArcadeTest {
 	public void aRoundStoppedAddsWinMinusCostAndCloses() {
 		lowerreels._swagamount = 5;
 		Screens.view(screen.get().layout, "buttstop").performClick();
-		double result = Math.round((arcade._spinmode - arcade._spinmodeb) * 20) / 100.0;
+		double result = Math.round((arcade._winlevel - arcade._costlevel) * 20) / 100.0;
 		Screens.idle(5100);
 		assertEquals(5 + result, lowerreels._swagamount, 1e-9);
 		assertFalse(screen.get().isFinishing());
@@ -45,8 +45,8 @@ public class ArcadeTest {
 	public void aLossShowsTheBustSplashAndTheGameOverVideo() {
 		lowerreels._swagamount = 0;
 		Screens.view(screen.get().layout, "buttstop").performClick();
-		arcade._spinmode = 2;
-		arcade._spinmodeb = 10;
+		arcade._winlevel = 2;
+		arcade._costlevel = 10;
 		Screens.idle(5100);
 		assertEquals(-1.6, lowerreels._swagamount, 1e-9);
 		assertTrue(arcade.mostCurrent._imgsplash.getVisible());
