@@ -57,7 +57,7 @@ public class lowerreelscode {
 		_loadreel1statetable(ba);
 		_loadreel2statetable(ba);
 		_loadreel3statetable(ba);
-		result = getSameValue(ba, (byte) (mostCurrent._lowerreels._reel1symbol), (byte) (mostCurrent._lowerreels._reel2symbol), (byte) (mostCurrent._lowerreels._reel3symbol));
+		result = getSameValue(ba, mostCurrent._lowerreels._reel1symbol, mostCurrent._lowerreels._reel2symbol, mostCurrent._lowerreels._reel3symbol);
 
 		// Both sides are compared at two decimal places, so the bonus multiplier acts as a floor
 		// on the win; the unrounded win is kept unless the floor replaces it.
@@ -98,54 +98,54 @@ public class lowerreelscode {
         // Every file is read from the APK assets folder, so each name must match an asset file
         // exactly, including spaces and case.
         mostCurrent._main._buttonclicksound = mostCurrent._lowerreels._soundpool.Load(
-            anywheresoftware.b4a.objects.streams.File.getDirAssets(), "button click.mp3");
+            File.getDirAssets(), "button click.mp3");
         mostCurrent._main._coininsertsound = mostCurrent._lowerreels._soundpool.Load(
-            anywheresoftware.b4a.objects.streams.File.getDirAssets(), "coin insert.mp3");
+            File.getDirAssets(), "coin insert.mp3");
         mostCurrent._main._wincollectsound = mostCurrent._lowerreels._soundpool.Load(
-            anywheresoftware.b4a.objects.streams.File.getDirAssets(), "WinCollect.mp3");
+            File.getDirAssets(), "WinCollect.mp3");
         mostCurrent._main._reelsstopsound = mostCurrent._lowerreels._soundpool.Load(
-            anywheresoftware.b4a.objects.streams.File.getDirAssets(), "ReelsStop.mp3");
+            File.getDirAssets(), "ReelsStop.mp3");
         mostCurrent._main._winwhooshsound = mostCurrent._lowerreels._soundpool.Load(
-            anywheresoftware.b4a.objects.streams.File.getDirAssets(), "WinWhoosh.mp3");
+            File.getDirAssets(), "WinWhoosh.mp3");
         mostCurrent._main._nudgemusicsound = mostCurrent._lowerreels._soundpool.Load(
-            anywheresoftware.b4a.objects.streams.File.getDirAssets(), "NudgeMusic.mp3");
+            File.getDirAssets(), "NudgeMusic.mp3");
         mostCurrent._main._losesound = mostCurrent._lowerreels._soundpool.Load(
-            anywheresoftware.b4a.objects.streams.File.getDirAssets(), "Lose.mp3");
+            File.getDirAssets(), "Lose.mp3");
         mostCurrent._main._hilomusicsound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "HiloMusic.mp3");
+                File.getDirAssets(), "HiloMusic.mp3");
         mostCurrent._main._boarddicespinsound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "Board Dice Spin.mp3");
+                File.getDirAssets(), "Board Dice Spin.mp3");
         mostCurrent._main._boardmovesound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "Board Move.mp3");
+                File.getDirAssets(), "Board Move.mp3");
         mostCurrent._main._payoutpoundsound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "Payout Pound.mp3");
+                File.getDirAssets(), "Payout Pound.mp3");
         mostCurrent._main._highersound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "Higher.mp3");
+                File.getDirAssets(), "Higher.mp3");
         mostCurrent._main._hh1sound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "HH1.mp3");
+                File.getDirAssets(), "HH1.mp3");
         mostCurrent._main._hh2sound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "HH2.mp3");
+                File.getDirAssets(), "HH2.mp3");
         mostCurrent._main._payoutpencesound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "Payout Pence.mp3");
+                File.getDirAssets(), "Payout Pence.mp3");
         mostCurrent._main._boardstepsound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "Board Step.mp3");
+                File.getDirAssets(), "Board Step.mp3");
         mostCurrent._main._cashcountsound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "CashCount.mp3");
+                File.getDirAssets(), "CashCount.mp3");
         mostCurrent._main._exchangewhooshsound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "ExchangeWhoosh.mp3");
+                File.getDirAssets(), "ExchangeWhoosh.mp3");
         mostCurrent._main._pontoonmusicsound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "Pontoon Music.mp3");
+                File.getDirAssets(), "Pontoon Music.mp3");
         // HH1.mp3 and HH2.mp3 are loaded a second time, so the Pontoon fields hold their own ids,
         // separate from hh1Sound and hh2Sound.
         mostCurrent._main._hh1soundpontoon = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "HH1.mp3");
+                File.getDirAssets(), "HH1.mp3");
         mostCurrent._main._hh2soundpontoon = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "HH2.mp3");
+                File.getDirAssets(), "HH2.mp3");
         mostCurrent._main._achievementsound = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "achievement.mp3");
+                File.getDirAssets(), "achievement.mp3");
         // down level.mp3 is loaded into this pool too, for Hit the Top, which plays it from here.
         mostCurrent._main._dropsoundid = mostCurrent._lowerreels._soundpool.Load(
-                anywheresoftware.b4a.objects.streams.File.getDirAssets(), "down level.mp3");
+                File.getDirAssets(), "down level.mp3");
 
         
         // The empty string is only a placeholder return value. Callers get nothing from it.
@@ -1166,7 +1166,7 @@ if (mostCurrent._lowerreels._collected>mostCurrent._lowerreels._collectlimit) {
 mostCurrent._lowerreels._bank = mostCurrent._lowerreels._bank+mostCurrent._lowerreels._collected;
 mostCurrent._lowerreels._collected = 0.0;
 // Rnd(1, 4) gives 1 to 3, so the base is 28, 31 or 34.
-byte base = (byte) ((byte) (Common.Rnd(1, 4) * 3) + 25);
+byte base = (byte) (Common.Rnd(1, 4) * 3 + 25);
 // The cast truncates toward zero: with a base of 31 and a factor of 2.5, 77.5 becomes a limit of
 // 77.
 mostCurrent._lowerreels._collectlimit = (byte) (int) (base*mostCurrent._lowerreels._limitfactor);
@@ -1185,18 +1185,18 @@ int i = 6;
 // BA.switchObjectToInt returns the index of the matching value, so case n is position n - 3. An
 // unmatched position gives -1, falls to default and returns 0. Positions 13 to 20 repeat -3 to 4,
 // so the strip repeats every 16 positions.
-switch (BA.switchObjectToInt(position, (byte) (int) Double.parseDouble("-3"), (byte) (int) Double.parseDouble("-2"),
-		(byte) (int) Double.parseDouble("-1"), (byte) (int) Double.parseDouble("0"),
-		(byte) (int) Double.parseDouble("1"), (byte) (int) Double.parseDouble("2"),
-		(byte) (int) Double.parseDouble("3"), (byte) (int) Double.parseDouble("4"),
-		(byte) (int) Double.parseDouble("5"), (byte) (int) Double.parseDouble("6"),
-		(byte) (int) Double.parseDouble("7"), (byte) (int) Double.parseDouble("8"),
-		(byte) (int) Double.parseDouble("9"), (byte) (int) Double.parseDouble("10"),
-		(byte) (int) Double.parseDouble("11"), (byte) (int) Double.parseDouble("12"),
-		(byte) (int) Double.parseDouble("13"), (byte) (int) Double.parseDouble("14"),
-		(byte) (int) Double.parseDouble("15"), (byte) (int) Double.parseDouble("16"),
-		(byte) (int) Double.parseDouble("17"), (byte) (int) Double.parseDouble("18"),
-		(byte) (int) Double.parseDouble("19"), (byte) (int) Double.parseDouble("20"))) {
+switch (BA.switchObjectToInt(position, (byte) -3, (byte) -2,
+		(byte) -1, (byte) 0,
+		(byte) 1, (byte) 2,
+		(byte) 3, (byte) 4,
+		(byte) 5, (byte) 6,
+		(byte) 7, (byte) 8,
+		(byte) 9, (byte) 10,
+		(byte) 11, (byte) 12,
+		(byte) 13, (byte) 14,
+		(byte) 15, (byte) 16,
+		(byte) 17, (byte) 18,
+		(byte) 19, (byte) 20)) {
 case 0:
 case 8:
 case 16:
@@ -1276,18 +1276,18 @@ public static byte  _strip2symbol(BA ba, byte position) throws Exception{
 // Positions -2, 6, 9 and 14 keep this starting value. Cases map to positions and repeat every 16
 // as in the first strip.
 int i = 2;
-switch (BA.switchObjectToInt(position, (byte) (int) Double.parseDouble("-3"), (byte) (int) Double.parseDouble("-2"),
-		(byte) (int) Double.parseDouble("-1"), (byte) (int) Double.parseDouble("0"),
-		(byte) (int) Double.parseDouble("1"), (byte) (int) Double.parseDouble("2"),
-		(byte) (int) Double.parseDouble("3"), (byte) (int) Double.parseDouble("4"),
-		(byte) (int) Double.parseDouble("5"), (byte) (int) Double.parseDouble("6"),
-		(byte) (int) Double.parseDouble("7"), (byte) (int) Double.parseDouble("8"),
-		(byte) (int) Double.parseDouble("9"), (byte) (int) Double.parseDouble("10"),
-		(byte) (int) Double.parseDouble("11"), (byte) (int) Double.parseDouble("12"),
-		(byte) (int) Double.parseDouble("13"), (byte) (int) Double.parseDouble("14"),
-		(byte) (int) Double.parseDouble("15"), (byte) (int) Double.parseDouble("16"),
-		(byte) (int) Double.parseDouble("17"), (byte) (int) Double.parseDouble("18"),
-		(byte) (int) Double.parseDouble("19"), (byte) (int) Double.parseDouble("20"))) {
+switch (BA.switchObjectToInt(position, (byte) -3, (byte) -2,
+		(byte) -1, (byte) 0,
+		(byte) 1, (byte) 2,
+		(byte) 3, (byte) 4,
+		(byte) 5, (byte) 6,
+		(byte) 7, (byte) 8,
+		(byte) 9, (byte) 10,
+		(byte) 11, (byte) 12,
+		(byte) 13, (byte) 14,
+		(byte) 15, (byte) 16,
+		(byte) 17, (byte) 18,
+		(byte) 19, (byte) 20)) {
 case 0:
 i = 11;
  break;
@@ -1365,18 +1365,18 @@ public static byte  _strip3symbol(BA ba, byte position) throws Exception{
 // Positions -3, 5 and 13 keep this starting value. Cases map to positions and repeat every 16 as
 // in the first strip.
 int i = 6;
-switch (BA.switchObjectToInt(position, (byte) (int) Double.parseDouble("-3"), (byte) (int) Double.parseDouble("-2"),
-		(byte) (int) Double.parseDouble("-1"), (byte) (int) Double.parseDouble("0"),
-		(byte) (int) Double.parseDouble("1"), (byte) (int) Double.parseDouble("2"),
-		(byte) (int) Double.parseDouble("3"), (byte) (int) Double.parseDouble("4"),
-		(byte) (int) Double.parseDouble("5"), (byte) (int) Double.parseDouble("6"),
-		(byte) (int) Double.parseDouble("7"), (byte) (int) Double.parseDouble("8"),
-		(byte) (int) Double.parseDouble("9"), (byte) (int) Double.parseDouble("10"),
-		(byte) (int) Double.parseDouble("11"), (byte) (int) Double.parseDouble("12"),
-		(byte) (int) Double.parseDouble("13"), (byte) (int) Double.parseDouble("14"),
-		(byte) (int) Double.parseDouble("15"), (byte) (int) Double.parseDouble("16"),
-		(byte) (int) Double.parseDouble("17"), (byte) (int) Double.parseDouble("18"),
-		(byte) (int) Double.parseDouble("19"), (byte) (int) Double.parseDouble("20"))) {
+switch (BA.switchObjectToInt(position, (byte) -3, (byte) -2,
+		(byte) -1, (byte) 0,
+		(byte) 1, (byte) 2,
+		(byte) 3, (byte) 4,
+		(byte) 5, (byte) 6,
+		(byte) 7, (byte) 8,
+		(byte) 9, (byte) 10,
+		(byte) 11, (byte) 12,
+		(byte) 13, (byte) 14,
+		(byte) 15, (byte) 16,
+		(byte) 17, (byte) 18,
+		(byte) 19, (byte) 20)) {
 case 0:
 case 8:
 case 16:
@@ -1832,203 +1832,203 @@ if (_jackpot==1) {
 }
 
 // choose reel stop targets that show the win
-if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip1,(int) (1),(int) (2),(int) (2),false))) {
+if ((Common.NumberFormat2(_win,1,2,2,false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip1,1,2,2,false))) {
     // Rnd excludes its upper bound, so Rnd(1, 5) yields 1 to 4, and each of the four stops below
     // is equally likely.
-    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    _pick = (byte) (Common.Rnd(1,5));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel1target = (int) (3);
+        mostCurrent._lowerreels._reel1target = 3;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel1target = (int) (7);
+        mostCurrent._lowerreels._reel1target = 7;
     } else if (_pick==3) {
-        mostCurrent._lowerreels._reel1target = (int) (10);
+        mostCurrent._lowerreels._reel1target = 10;
     } else {
-        mostCurrent._lowerreels._reel1target = (int) (15);
+        mostCurrent._lowerreels._reel1target = 15;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    _pick = (byte) (Common.Rnd(1,5));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel2target = (int) (1);
+        mostCurrent._lowerreels._reel2target = 1;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel2target = (int) (8);
+        mostCurrent._lowerreels._reel2target = 8;
     } else if (_pick==3) {
-        mostCurrent._lowerreels._reel2target = (int) (13);
+        mostCurrent._lowerreels._reel2target = 13;
     } else {
-        mostCurrent._lowerreels._reel2target = (int) (5);
+        mostCurrent._lowerreels._reel2target = 5;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    _pick = (byte) (Common.Rnd(1,5));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel3target = (int) (2);
+        mostCurrent._lowerreels._reel3target = 2;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel3target = (int) (7);
+        mostCurrent._lowerreels._reel3target = 7;
     } else if (_pick==3) {
-        mostCurrent._lowerreels._reel3target = (int) (11);
+        mostCurrent._lowerreels._reel3target = 11;
     } else {
-        mostCurrent._lowerreels._reel3target = (int) (15);
+        mostCurrent._lowerreels._reel3target = 15;
     }
-} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip2,(int) (1),(int) (2),(int) (2),false))) {
+} else if ((Common.NumberFormat2(_win,1,2,2,false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip2,1,2,2,false))) {
     // Rnd(1, 3) yields 1 or 2, so each test against 1 is an even chance.
-    if (Common.Rnd((int) (1),(int) (3))==1) {
-        if (Common.Rnd((int) (1),(int) (3))==1) {
-            mostCurrent._lowerreels._reel1target = (int) (5);
+    if (Common.Rnd(1,3)==1) {
+        if (Common.Rnd(1,3)==1) {
+            mostCurrent._lowerreels._reel1target = 5;
         } else {
-            mostCurrent._lowerreels._reel1target = (int) (13);
+            mostCurrent._lowerreels._reel1target = 13;
         }
         // With Rnd(1, 3), only the values 1 and 2 can occur, so one of these two stops is always
         // set.
-        _pick = (byte) (Common.Rnd((int) (1),(int) (3)));
+        _pick = (byte) (Common.Rnd(1,3));
         if (_pick==1) {
-            mostCurrent._lowerreels._reel2target = (int) (3);
+            mostCurrent._lowerreels._reel2target = 3;
         } else if (_pick==2) {
-            mostCurrent._lowerreels._reel2target = (int) (11);
+            mostCurrent._lowerreels._reel2target = 11;
         }
-        if (Common.Rnd((int) (1),(int) (3))==1) {
-            mostCurrent._lowerreels._reel3target = (int) (5);
+        if (Common.Rnd(1,3)==1) {
+            mostCurrent._lowerreels._reel3target = 5;
         } else {
-            mostCurrent._lowerreels._reel3target = (int) (13);
+            mostCurrent._lowerreels._reel3target = 13;
         }
     } else {
-        if (Common.Rnd((int) (1),(int) (3))==1) {
-            mostCurrent._lowerreels._reel1target = (int) (2);
+        if (Common.Rnd(1,3)==1) {
+            mostCurrent._lowerreels._reel1target = 2;
         } else {
-            mostCurrent._lowerreels._reel1target = (int) (9);
+            mostCurrent._lowerreels._reel1target = 9;
         }
         // In this layout the second reel is always stopped at 7, and only the first and third
         // reels vary.
-        mostCurrent._lowerreels._reel2target = (int) (7);
-        if (Common.Rnd((int) (1),(int) (3))==1) {
-            mostCurrent._lowerreels._reel3target = (int) (1);
+        mostCurrent._lowerreels._reel2target = 7;
+        if (Common.Rnd(1,3)==1) {
+            mostCurrent._lowerreels._reel3target = 1;
         } else {
-            mostCurrent._lowerreels._reel3target = (int) (10);
+            mostCurrent._lowerreels._reel3target = 10;
         }
     }
-} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip3,(int) (1),(int) (2),(int) (2),false))) {
+} else if ((Common.NumberFormat2(_win,1,2,2,false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip3,1,2,2,false))) {
     // Rnd(1, 4) yields 1 to 3, so each of the three stops is equally likely.
-    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    _pick = (byte) (Common.Rnd(1,4));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel1target = (int) (8);
+        mostCurrent._lowerreels._reel1target = 8;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel1target = (int) (11);
+        mostCurrent._lowerreels._reel1target = 11;
     } else {
-        mostCurrent._lowerreels._reel1target = (int) (16);
+        mostCurrent._lowerreels._reel1target = 16;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    _pick = (byte) (Common.Rnd(1,4));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel2target = (int) (6);
+        mostCurrent._lowerreels._reel2target = 6;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel2target = (int) (9);
+        mostCurrent._lowerreels._reel2target = 9;
     } else {
-        mostCurrent._lowerreels._reel2target = (int) (14);
+        mostCurrent._lowerreels._reel2target = 14;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    _pick = (byte) (Common.Rnd(1,4));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel3target = (int) (3);
+        mostCurrent._lowerreels._reel3target = 3;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel3target = (int) (8);
+        mostCurrent._lowerreels._reel3target = 8;
     } else {
-        mostCurrent._lowerreels._reel3target = (int) (16);
+        mostCurrent._lowerreels._reel3target = 16;
     }
-} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip4,(int) (1),(int) (2),(int) (2),false))) {
-    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+} else if ((Common.NumberFormat2(_win,1,2,2,false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip4,1,2,2,false))) {
+    _pick = (byte) (Common.Rnd(1,4));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel1target = (int) (1);
+        mostCurrent._lowerreels._reel1target = 1;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel1target = (int) (4);
+        mostCurrent._lowerreels._reel1target = 4;
     } else {
-        mostCurrent._lowerreels._reel1target = (int) (14);
+        mostCurrent._lowerreels._reel1target = 14;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    _pick = (byte) (Common.Rnd(1,4));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel2target = (int) (2);
+        mostCurrent._lowerreels._reel2target = 2;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel2target = (int) (12);
+        mostCurrent._lowerreels._reel2target = 12;
     } else {
-        mostCurrent._lowerreels._reel2target = (int) (15);
+        mostCurrent._lowerreels._reel2target = 15;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    _pick = (byte) (Common.Rnd(1,4));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel3target = (int) (6);
+        mostCurrent._lowerreels._reel3target = 6;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel3target = (int) (9);
+        mostCurrent._lowerreels._reel3target = 9;
     } else {
-        mostCurrent._lowerreels._reel3target = (int) (12);
+        mostCurrent._lowerreels._reel3target = 12;
     }
-} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip5,(int) (1),(int) (2),(int) (2),false))) {
-    if (Common.Rnd((int) (1),(int) (3))==1) {
-        mostCurrent._lowerreels._reel1target = (int) (6);
+} else if ((Common.NumberFormat2(_win,1,2,2,false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip5,1,2,2,false))) {
+    if (Common.Rnd(1,3)==1) {
+        mostCurrent._lowerreels._reel1target = 6;
     } else {
-        mostCurrent._lowerreels._reel1target = (int) (12);
+        mostCurrent._lowerreels._reel1target = 12;
     }
-    if (Common.Rnd((int) (1),(int) (3))==1) {
-        mostCurrent._lowerreels._reel2target = (int) (4);
+    if (Common.Rnd(1,3)==1) {
+        mostCurrent._lowerreels._reel2target = 4;
     } else {
-        mostCurrent._lowerreels._reel2target = (int) (10);
+        mostCurrent._lowerreels._reel2target = 10;
     }
-    if (Common.Rnd((int) (1),(int) (3))==1) {
-        mostCurrent._lowerreels._reel3target = (int) (4);
+    if (Common.Rnd(1,3)==1) {
+        mostCurrent._lowerreels._reel3target = 4;
     } else {
-        mostCurrent._lowerreels._reel3target = (int) (14);
+        mostCurrent._lowerreels._reel3target = 14;
     }
-} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip6,(int) (1),(int) (2),(int) (2),false))) {
-    if (Common.Rnd((int) (1),(int) (3))==1) {
-        mostCurrent._lowerreels._reel1target = (int) (2);
+} else if ((Common.NumberFormat2(_win,1,2,2,false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip6,1,2,2,false))) {
+    if (Common.Rnd(1,3)==1) {
+        mostCurrent._lowerreels._reel1target = 2;
     } else {
-        mostCurrent._lowerreels._reel1target = (int) (9);
+        mostCurrent._lowerreels._reel1target = 9;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (4)));
+    _pick = (byte) (Common.Rnd(1,4));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel2target = (int) (3);
+        mostCurrent._lowerreels._reel2target = 3;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel2target = (int) (11);
+        mostCurrent._lowerreels._reel2target = 11;
     } else {
-        mostCurrent._lowerreels._reel2target = (int) (16);
+        mostCurrent._lowerreels._reel2target = 16;
     }
-    if (Common.Rnd((int) (1),(int) (3))==1) {
-        mostCurrent._lowerreels._reel3target = (int) (1);
+    if (Common.Rnd(1,3)==1) {
+        mostCurrent._lowerreels._reel3target = 1;
     } else {
-        mostCurrent._lowerreels._reel3target = (int) (10);
+        mostCurrent._lowerreels._reel3target = 10;
     }
-} else if ((Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip7,(int) (1),(int) (2),(int) (2),false))) {
-    if (Common.Rnd((int) (1),(int) (3))==1) {
-        mostCurrent._lowerreels._reel1target = (int) (5);
+} else if ((Common.NumberFormat2(_win,1,2,2,false)).equals(Common.NumberFormat2(mostCurrent._lowerreels._chip7,1,2,2,false))) {
+    if (Common.Rnd(1,3)==1) {
+        mostCurrent._lowerreels._reel1target = 5;
     } else {
-        mostCurrent._lowerreels._reel1target = (int) (13);
+        mostCurrent._lowerreels._reel1target = 13;
     }
-    mostCurrent._lowerreels._reel2target = (int) (7);
-    if (Common.Rnd((int) (1),(int) (3))==1) {
-        mostCurrent._lowerreels._reel3target = (int) (5);
+    mostCurrent._lowerreels._reel2target = 7;
+    if (Common.Rnd(1,3)==1) {
+        mostCurrent._lowerreels._reel3target = 5;
     } else {
-        mostCurrent._lowerreels._reel3target = (int) (13);
+        mostCurrent._lowerreels._reel3target = 13;
     }
 } else if (_jackpot==1) {
-    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    _pick = (byte) (Common.Rnd(1,5));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel1target = (int) (4);
+        mostCurrent._lowerreels._reel1target = 4;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel1target = (int) (7);
+        mostCurrent._lowerreels._reel1target = 7;
     } else if (_pick==3) {
-        mostCurrent._lowerreels._reel1target = (int) (11);
+        mostCurrent._lowerreels._reel1target = 11;
     } else {
-        mostCurrent._lowerreels._reel1target = (int) (15);
+        mostCurrent._lowerreels._reel1target = 15;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    _pick = (byte) (Common.Rnd(1,5));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel2target = (int) (7);
+        mostCurrent._lowerreels._reel2target = 7;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel2target = (int) (10);
+        mostCurrent._lowerreels._reel2target = 10;
     } else if (_pick==3) {
-        mostCurrent._lowerreels._reel2target = (int) (13);
+        mostCurrent._lowerreels._reel2target = 13;
     } else {
-        mostCurrent._lowerreels._reel2target = (int) (16);
+        mostCurrent._lowerreels._reel2target = 16;
     }
-    _pick = (byte) (Common.Rnd((int) (1),(int) (5)));
+    _pick = (byte) (Common.Rnd(1,5));
     if (_pick==1) {
-        mostCurrent._lowerreels._reel3target = (int) (4);
+        mostCurrent._lowerreels._reel3target = 4;
     } else if (_pick==2) {
-        mostCurrent._lowerreels._reel3target = (int) (6);
+        mostCurrent._lowerreels._reel3target = 6;
     } else if (_pick==3) {
-        mostCurrent._lowerreels._reel3target = (int) (10);
+        mostCurrent._lowerreels._reel3target = 10;
     } else {
-        mostCurrent._lowerreels._reel3target = (int) (14);
+        mostCurrent._lowerreels._reel3target = 14;
     }
 }
 
@@ -2038,7 +2038,7 @@ _loadreel2statetable(ba);
 _loadreel3statetable(ba);
 // The stored win is rounded to two decimals and parsed back. Grouping is off, so the text has no
 // separators, and 1.236 is stored as 1.24.
-mostCurrent._lowerreels._cashvalue = Double.parseDouble(Common.NumberFormat2(_win,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._cashvalue = Double.parseDouble(Common.NumberFormat2(_win,1,2,2,false));
 return "";
 }
 
@@ -2055,23 +2055,23 @@ return "";
 		// Timers bind to the process-level BA when there is one and otherwise to the BA passed in,
 		// so their events go to the process rather than to the caller. Every timer below uses the
 		// same choice.
-		mostCurrent._lowerreels._spintimer.Initialize(ba.processBA == null ? ba : ba.processBA,"Spin",(long) (15));
-		mostCurrent._lowerreels._flashtimer.Initialize(ba.processBA == null ? ba : ba.processBA,"HiLoFlash",(long) (500));
-		mostCurrent._lowerreels._flashtimer1.Initialize(ba.processBA == null ? ba : ba.processBA,"HiLoSpin",(long) (20));
-		mostCurrent._lowerreels._bonustimer2.Initialize(ba.processBA == null ? ba : ba.processBA,"BoardMove",(long) (150));
-		mostCurrent._lowerreels._bonustimer3.Initialize(ba.processBA == null ? ba : ba.processBA,"BoardSpin",(long) (20));
-		mostCurrent._lowerreels._bonustimer4.Initialize(ba.processBA == null ? ba : ba.processBA,"BoardNudgesTimer",(long) (1000));
-		mostCurrent._lowerreels._payouttimer.Initialize(ba.processBA == null ? ba : ba.processBA,"Payout",(long) (250));
+		mostCurrent._lowerreels._spintimer.Initialize(ba.processBA == null ? ba : ba.processBA,"Spin",15);
+		mostCurrent._lowerreels._flashtimer.Initialize(ba.processBA == null ? ba : ba.processBA,"HiLoFlash",500);
+		mostCurrent._lowerreels._flashtimer1.Initialize(ba.processBA == null ? ba : ba.processBA,"HiLoSpin",20);
+		mostCurrent._lowerreels._bonustimer2.Initialize(ba.processBA == null ? ba : ba.processBA,"BoardMove",150);
+		mostCurrent._lowerreels._bonustimer3.Initialize(ba.processBA == null ? ba : ba.processBA,"BoardSpin",20);
+		mostCurrent._lowerreels._bonustimer4.Initialize(ba.processBA == null ? ba : ba.processBA,"BoardNudgesTimer",1000);
+		mostCurrent._lowerreels._payouttimer.Initialize(ba.processBA == null ? ba : ba.processBA,"Payout",250);
 		// An interval of 1 ms asks for ticks as fast as the message loop can deliver them, so
 		// WinRound's real rate depends on how busy the loop is.
-		mostCurrent._lowerreels._ticktimer.Initialize(ba.processBA == null ? ba : ba.processBA,"WinRound",(long) (1));
-		mostCurrent._lowerreels._boardsteptimer.Initialize(ba.processBA == null ? ba : ba.processBA,"BoardStart",(long) (25));
-		mostCurrent._lowerreels._nudgetimer.Initialize(ba.processBA == null ? ba : ba.processBA,"FeatureNudgeIn",(long) (500));
-		mostCurrent._lowerreels._spintimer2.Initialize(ba.processBA == null ? ba : ba.processBA,"BigMoneyFlash",(long) (75));
-		mostCurrent._lowerreels._gametimer.Initialize(ba.processBA == null ? ba : ba.processBA,"Copperflash",(long) (75));
-		mostCurrent._lowerreels._boardtimer.Initialize(ba.processBA == null ? ba : ba.processBA,"BB",(long) (75));
-		mostCurrent._lowerreels._resulttimer.Initialize(ba.processBA == null ? ba : ba.processBA,"PintsMakePrizes",(long) (1000));
-		mostCurrent._lowerreels._reeltimer.Initialize(ba.processBA == null ? ba : ba.processBA,"ButtonFlash",(long) (400));
+		mostCurrent._lowerreels._ticktimer.Initialize(ba.processBA == null ? ba : ba.processBA,"WinRound",1);
+		mostCurrent._lowerreels._boardsteptimer.Initialize(ba.processBA == null ? ba : ba.processBA,"BoardStart",25);
+		mostCurrent._lowerreels._nudgetimer.Initialize(ba.processBA == null ? ba : ba.processBA,"FeatureNudgeIn",500);
+		mostCurrent._lowerreels._spintimer2.Initialize(ba.processBA == null ? ba : ba.processBA,"BigMoneyFlash",75);
+		mostCurrent._lowerreels._gametimer.Initialize(ba.processBA == null ? ba : ba.processBA,"Copperflash",75);
+		mostCurrent._lowerreels._boardtimer.Initialize(ba.processBA == null ? ba : ba.processBA,"BB",75);
+		mostCurrent._lowerreels._resulttimer.Initialize(ba.processBA == null ? ba : ba.processBA,"PintsMakePrizes",1000);
+		mostCurrent._lowerreels._reeltimer.Initialize(ba.processBA == null ? ba : ba.processBA,"ButtonFlash",400);
 		return "";
 	}
 
@@ -2237,7 +2237,7 @@ return "";
 public static String _checkreelresult(BA ba) throws Exception {
 // Cleared first so any path that finds no win, including fewer or more than two holds, leaves
 // heldPairKind at 0.
-heldPairKind = (byte) (0);
+heldPairKind = 0;
 byte _reelsheldcount = 0;
 _reelsheldcount = (byte) ((mostCurrent._lowerreels._reel1held ? 1 : 0));
 _reelsheldcount = (byte) (_reelsheldcount+((mostCurrent._lowerreels._reel2held ? 1 : 0)));
@@ -2245,7 +2245,7 @@ _reelsheldcount = (byte) (_reelsheldcount+((mostCurrent._lowerreels._reel3held ?
 // Only exactly two held reels are scored; any other count resets _holdrecord.
 if (_reelsheldcount==2) { 
  // _holdrecord: first character counts the holds, the last three are the held-reel pattern
-final String _previousheld = stringHelper._vvvvv7(mostCurrent._lowerreels._holdrecord,(long) (3));
+final String _previousheld = stringHelper._vvvvv7(mostCurrent._lowerreels._holdrecord,3);
 // Built as one digit per reel, e.g. reels 1 and 3 held gives "101".
 String _heldpattern = "";
 if (mostCurrent._lowerreels._reel1held==anywheresoftware.b4a.keywords.Common.True) { 
@@ -2271,39 +2271,39 @@ if ((mostCurrent._lowerreels._reel1held==anywheresoftware.b4a.keywords.Common.Tr
 if (mostCurrent._lowerreels._reel1tohold == mostCurrent._lowerreels._reel2tohold) { 
 heldPairKind = mostCurrent._lowerreels._reel1tohold;
  }else if((mostCurrent._lowerreels._reel1tohold==5 || mostCurrent._lowerreels._reel1tohold==6) && (mostCurrent._lowerreels._reel2tohold==5 || mostCurrent._lowerreels._reel2tohold==6)){ 
-heldPairKind = (byte) (7);
+heldPairKind = 7;
  }else if((mostCurrent._lowerreels._pint1lit || mostCurrent._lowerreels._pint2lit) && (mostCurrent._lowerreels._pint1lit==mostCurrent._lowerreels._pint2lit)){ 
-heldPairKind = (byte) (8);
+heldPairKind = 8;
  }else {
-heldPairKind = (byte) (0);
+heldPairKind = 0;
  };
  }else if((mostCurrent._lowerreels._reel3held==anywheresoftware.b4a.keywords.Common.True) && (mostCurrent._lowerreels._reel2held==anywheresoftware.b4a.keywords.Common.True)){ 
 if (mostCurrent._lowerreels._reel3tohold == mostCurrent._lowerreels._reel2tohold) { 
 heldPairKind = mostCurrent._lowerreels._reel3tohold;
  }else if((mostCurrent._lowerreels._reel3tohold==5 || mostCurrent._lowerreels._reel3tohold==6) && (mostCurrent._lowerreels._reel2tohold==5 || mostCurrent._lowerreels._reel2tohold==6)){ 
-heldPairKind = (byte) (7);
+heldPairKind = 7;
  }else if((mostCurrent._lowerreels._pint3lit || mostCurrent._lowerreels._pint2lit) && (mostCurrent._lowerreels._pint3lit==mostCurrent._lowerreels._pint2lit)){ 
-heldPairKind = (byte) (8);
+heldPairKind = 8;
  }else {
-heldPairKind = (byte) (0);
+heldPairKind = 0;
  };
  }else if((mostCurrent._lowerreels._reel1held==anywheresoftware.b4a.keywords.Common.True) && (mostCurrent._lowerreels._reel3held==anywheresoftware.b4a.keywords.Common.True)){ 
 if (mostCurrent._lowerreels._reel1tohold == mostCurrent._lowerreels._reel3tohold) { 
 heldPairKind = mostCurrent._lowerreels._reel3tohold;
  }else if((mostCurrent._lowerreels._reel1tohold==5 || mostCurrent._lowerreels._reel1tohold==6) && (mostCurrent._lowerreels._reel3tohold==5 || mostCurrent._lowerreels._reel3tohold==6)){ 
-heldPairKind = (byte) (7);
+heldPairKind = 7;
  }else if((mostCurrent._lowerreels._pint1lit || mostCurrent._lowerreels._pint3lit) && (mostCurrent._lowerreels._pint1lit==mostCurrent._lowerreels._pint3lit)){ 
-heldPairKind = (byte) (8);
+heldPairKind = 8;
  }else {
-heldPairKind = (byte) (0);
+heldPairKind = 0;
  };
  };
  };
 if (heldPairKind==0) { 
 mostCurrent._lowerreels._holdrecord = "0000";
  }else {
-final byte _holdcount = (byte)(Double.parseDouble(stringHelper._vvv6(mostCurrent._lowerreels._holdrecord,(long) (1))));
-stringHelper._vvvvv7(mostCurrent._lowerreels._holdrecord,(long) (3));
+final byte _holdcount = (byte)(Double.parseDouble(stringHelper._vvv6(mostCurrent._lowerreels._holdrecord,1)));
+stringHelper._vvvvv7(mostCurrent._lowerreels._holdrecord,3);
 // The count goes up by one with the pattern kept, e.g. "2101" becomes "3101". Past 9 the count
 // takes two digits and the record grows to five characters.
 mostCurrent._lowerreels._holdrecord = BA.NumberToString((byte) (_holdcount+1))+""+_heldpattern;
@@ -2751,7 +2751,7 @@ else {
 mostCurrent._statemanager._setstatevalue(ba,"Ach6Done","False");};
 // Ach7Done holds a number string, not True/False. It has at least one integer digit, exactly two
 // decimals and no grouping separators, so 1234.5 becomes "1234.50" and 0.5 becomes "0.50".
-String _value = Common.NumberFormat2(mostCurrent._main._ach7value,(int) (1),(int) (2),(int) (2),Common.False);
+String _value = Common.NumberFormat2(mostCurrent._main._ach7value,1,2,2,Common.False);
 mostCurrent._statemanager._setstatevalue(ba,"Ach7Done",_value);
 if (mostCurrent._main._ach8unlocked) { 
 mostCurrent._statemanager._setstatevalue(ba,"Ach8Done","True");}
