@@ -453,11 +453,10 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Returning true consumes Back, so HandleKeyDelayed does not finish the activity and the player
-// cannot leave mid-spin. Code 26 marks the feature active but is not consumed.
+// cannot leave mid-spin. Power marks the feature active but is not consumed.
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
 return true;
- }else if(_keycode==26) { 
- // 26 is the power key
+ }else if(_keycode==KeyCodes.KEYCODE_POWER) { 
 mostCurrent._lowerreels._featureactive = true;
  };
 return false;
