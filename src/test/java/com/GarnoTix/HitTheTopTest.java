@@ -27,7 +27,7 @@ public class HitTheTopTest {
 	}
 
 	@Test
-	public void pickTowerTicksDrawsThreeStopsWithinTheTopPotsTier() throws Exception {
+	public void pickTowerStopsDrawsThreeStopsWithinTheTopPotsTier() throws Exception {
 		Screens.feature(hitthetop.class);
 		lowerreels._reelspot = 0;
 		lowerreels._reservepot = 0;

@@ -48,7 +48,7 @@ public class JpTest {
 	}
 
 	@Test
-	public void flagL8ChoosesTheVideoAndItsEndClosesTheScreen() throws Exception {
+	public void playJp2ChoosesTheVideoAndItsEndClosesTheScreen() throws Exception {
 		lowerreels._playjp2 = true;
 		ActivityController<jp> screen = Screens.feature(jp.class);
 		Screens.idle(300);

@@ -99,7 +99,7 @@ public class LowerreelscodeTest {
 	}
 
 	@Test
-	public void updateReelPositionsKeepsTheBestWinForEachNudgeCount() throws Exception {
+	public void updateNudgeTotalsKeepsTheBestWinForEachNudgeCount() throws Exception {
 		// Slots 0 to 4 of each reel. Only the four-nudge line (4, 0, 0), reel 1 nudged four times,
 		// shows three of a kind: 2 2 2.
 		byte[][] reels = { { 4, 4, 3, 4, 2 }, { 2, 3, 4, 1, 2 }, { 2, 2, 1, 3, 1 } };
@@ -209,7 +209,7 @@ public class LowerreelscodeTest {
 	}
 
 	@Test
-	public void airwiseStaysWithinThePotsLevel() throws Exception {
+	public void drawOutcomeStaysWithinThePotsLevel() throws Exception {
 		HashSet<Byte> seen = new HashSet<Byte>();
 		for (int i = 0; i < 200; i++)
 			seen.add(lowerreelscode._drawoutcome(ba));
